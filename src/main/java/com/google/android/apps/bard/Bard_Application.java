@@ -1,0 +1,112 @@
+package com.google.android.apps.bard;
+
+import unnamed.ApplicationComponent;
+import unnamed.BardApplicationBase;
+import unnamed.ComponentLookup;
+import unnamed.ProcessChecker;
+import unnamed.ScopeCloser;
+import unnamed.ShellTracing;
+import unnamed.TimedScope;
+import unnamed.TraceSection;
+import unnamed.TraceSections;
+
+/**
+ * Application entry point that wraps super.onCreate() in tracing scopes when isBypassed() is true,
+ * and otherwise calls it with no tracing.
+ */
+public final class Bard_Application extends BardApplicationBase {
+    @Override
+    public final void onCreate() {
+        if (this.isBypassed()) {
+            final ProcessChecker instance = ProcessChecker.instance();
+            // There are two traced paths. If the checker is enabled, a checker scope is opened. If
+            // it is disabled, a timed scope from the application component is used instead.
+            if (!instance.isDisabled()) {
+                // The nesting is scope, then section 1, then section 2. Each is closed in reverse
+                // order on both paths. A failure while closing is attached as suppressed, so the
+                // exception from super.onCreate() is the one that propagates.
+                final ScopeCloser scope = instance.openScope();
+                try {
+                    final TraceSection begin = TraceSections.begin(1, "Application creation");
+                    try {
+                        final TraceSection begin2 = TraceSections.begin(2, "Application.onCreate");
+                        try {
+                            super.onCreate();
+                        }
+                        catch (Throwable e) {
+                            try {
+                                begin2.close();
+                            }
+                            catch (Throwable suppressed) {
+                                e.addSuppressed(suppressed);
+                            }
+                            throw e;
+                        }
+                        begin2.close();
+                    }
+                    catch (Throwable e) {
+                        try {
+                            begin.close();
+                        }
+                        catch (Throwable suppressed) {
+                            e.addSuppressed(suppressed);
+                        }
+                        throw e;
+                    }
+                    begin.close();
+                }
+                catch (Throwable e) {
+                    try {
+                        scope.close();
+                    }
+                    catch (Throwable suppressed) {
+                        e.addSuppressed(suppressed);
+                    }
+                    throw e;
+                }
+                scope.close();
+                return;
+            }
+            else {
+                // One reading feeds both timestamps. startScope gets toMillis(a) and a times
+                // 1,000,000, so a = 3 gives 3,000,000.
+                final long a = ComponentLookup.nanoTime();
+                final long millis = ComponentLookup.toMillis(a);
+                final TimedScope startScope = ((ApplicationComponent) ComponentLookup.getEntryPoint(this, ApplicationComponent.class))
+                        .getTimedScopes().startScope(75, millis, 1000000L * a);
+                try {
+                    // Tracing starts inside the timed scope and before section 3 opens, so the
+                    // timed scope also covers the start-up of tracing.
+                    ShellTracing.startTracing();
+                    final TraceSection begin3 = TraceSections.begin(3, "Application.onCreate");
+                    try {
+                        super.onCreate();
+                    }
+                    catch (Throwable e) {
+                        try {
+                            begin3.close();
+                        }
+                        catch (Throwable suppressed) {
+                            e.addSuppressed(suppressed);
+                        }
+                        throw e;
+                    }
+                    begin3.close();
+                }
+                catch (Throwable e) {
+                    try {
+                        startScope.close();
+                    }
+                    catch (Throwable suppressed) {
+                        e.addSuppressed(suppressed);
+                    }
+                    throw e;
+                }
+                startScope.close();
+            }
+        }
+        else {
+            super.onCreate();
+        }
+    }
+}

@@ -1,0 +1,874 @@
+package com.google.android.apps.bard.shellapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.Locale;
+
+import unnamed.ActivityComponent2;
+import unnamed.ArrayMapCompat;
+import unnamed.ArrayMapIterator;
+import unnamed.ClickTracker;
+import unnamed.CloseErrorActivityEvent;
+import unnamed.ComponentFactory;
+import unnamed.ComponentFactoryImpl;
+import unnamed.ComponentLookup;
+import unnamed.ComponentManager;
+import unnamed.DdtProvider;
+import unnamed.ErrorAction;
+import unnamed.ErrorActionWrapper;
+import unnamed.ErrorActivityPeer;
+import unnamed.ErrorClickHandler;
+import unnamed.ErrorDelegate;
+import unnamed.ErrorEvent;
+import unnamed.ErrorLogRecord;
+import unnamed.ErrorLogger;
+import unnamed.ErrorReporter;
+import unnamed.ErrorReportingHelper;
+import unnamed.InjectingFragmentActivity;
+import unnamed.LicenseClickListener;
+import unnamed.LicenseSourceProvider;
+import unnamed.LifecycleTracker;
+import unnamed.LogTag;
+import unnamed.NetworkStatusProvider;
+import unnamed.PeerHost;
+import unnamed.PeerLifecycleOwner;
+import unnamed.ScopeCloser;
+import unnamed.ShellRegistry;
+import unnamed.ShellTracing;
+import unnamed.SimpleArrayMapCompat;
+import unnamed.TraceSection;
+import unnamed.TraceSections;
+import unnamed.ViewAssertions;
+import unnamed.ViewTagListener;
+import unnamed.ViewUtil;
+
+/**
+    Activity that displays error messages and actions depending on the error type
+    (AGSA disabled, update required, unsupported device, or restricted file access).
+
+    The screen content and user interaction are handled by the ErrorActivityPeer.
+ */
+public final class ErrorActivity extends InjectingFragmentActivity implements PeerHost, PeerLifecycleOwner {
+    /**
+     * Set once by createPeer2() and never replaced. It stays null until onCreate has run
+     * createPeer2().
+     */
+    private ErrorActivityPeer peer;
+    /**
+     * True from the start of onCreate until it succeeds. createPeer2() refuses to run when this is
+     * false. If onCreate throws, it stays true.
+     */
+    private boolean creating;
+    /**
+     * Non-null only while super.attachBaseContext() runs. This lets applyOverrideConfiguration()
+     * use it before getBaseContext() returns a value.
+     */
+    private Context attachedContext;
+    /**
+     * Set only after super.onDestroy() returns normally.
+     */
+    private boolean destroyed;
+    private ComponentFactory componentFactory;
+    private final LifecycleTracker lifecycleTracker = new LifecycleTracker(this, this);
+    /**
+     * Captured at construction on the elapsedRealtime clock and returned unchanged by
+     * getStartTimeMillis().
+     */
+    private final long startTimeMillis = SystemClock.elapsedRealtime();
+
+    /**
+     * Builds the peer at most once; later calls return without doing anything. It throws if called
+     * outside onCreate, or after onDestroy while the activity is not finishing. The component is
+     * requested first, under section 6, and the peer lookup follows, under section 7.
+     */
+    private final void createPeer2() {
+        if (this.peer == null) {
+            if (!this.creating) {
+                throw new IllegalStateException("createPeer() called outside of onCreate");
+            }
+            if (this.destroyed && !isFinishing()) {
+                throw new IllegalStateException("createPeer() called after destroyed.");
+            }
+            final TraceSection begin = TraceSections.begin(6, "CreateComponent");
+            try {
+                // The return value is unused. The call runs only for its effect, before the peer
+                // lookup below.
+                this.getGeneratedComponent();
+            }
+            catch (Throwable e) {
+                try {
+                    begin.close();
+                }
+                catch (Throwable suppressed) {
+                    e.addSuppressed(suppressed);
+                }
+                throw e;
+            }
+            begin.close();
+            final TraceSection begin2 = TraceSections.begin(7, "CreatePeer");
+            try {
+                this.peer = ((LicenseSourceProvider) ComponentLookup.lookup(this, LicenseSourceProvider.class)).getLicenseController();
+            }
+            catch (Throwable e) {
+                try {
+                    begin2.close();
+                }
+                catch (Throwable suppressed) {
+                    e.addSuppressed(suppressed);
+                }
+                throw e;
+            }
+            begin2.close();
+        }
+    }
+
+    @Override
+    public final ComponentManager createComponent() {
+        return new ActivityComponent2(this);
+    }
+
+    @Override
+    public final void applyOverrideConfiguration(final Configuration configuration) {
+        Context context;
+        // Falls back to the context held during attachBaseContext(), for calls that arrive before
+        // the base context is set.
+        if ((context = this.getBaseContext()) == null) {
+            context = this.attachedContext;
+        }
+        ViewUtil.applyContext(context);
+        super.applyOverrideConfiguration(configuration);
+    }
+
+    @Override
+    protected final void attachBaseContext(final Context attachedContext) {
+        // Must be assigned before super.attachBaseContext(), which can call back into
+        // applyOverrideConfiguration(). It is cleared afterwards, so it is never held past this
+        // call.
+        this.attachedContext = attachedContext;
+        ViewUtil.attachContext(attachedContext);
+        super.attachBaseContext(attachedContext);
+        this.attachedContext = null;
+    }
+
+    @Override
+    public final long getStartTimeMillis() {
+        return this.startTimeMillis;
+    }
+
+    @Override
+    public final void finish() {
+        // Like the other lifecycle overrides, this opens a tracker scope, calls super and closes
+        // the scope. If super throws, an error from close() is added as suppressed and the
+        // original exception is rethrown.
+        final ScopeCloser finish = this.lifecycleTracker.finish();
+        try {
+            super.finish();
+        }
+        catch (Throwable e) {
+            try {
+                finish.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        finish.close();
+    }
+
+    @Override
+    public final void invalidateOptionsMenu() {
+        // Menu invalidation and preparation are traced through ShellTracing, not through the
+        // lifecycle tracker.
+        final ScopeCloser traceScope = ShellTracing.traceScope();
+        try {
+            super.invalidateOptionsMenu();
+        }
+        catch (Throwable e) {
+            try {
+                traceScope.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        traceScope.close();
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        final LifecycleTracker lifecycleTracker = this.lifecycleTracker;
+        // Only this override calls prepare() before opening its trace.
+        lifecycleTracker.prepare();
+        final ScopeCloser trace = lifecycleTracker.trace("onSupportNavigateUp", null);
+        final boolean onSupportNavigateUp;
+        try {
+            onSupportNavigateUp = super.onSupportNavigateUp();
+        }
+        catch (Throwable e) {
+            try {
+                trace.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        trace.close();
+        return onSupportNavigateUp;
+    }
+
+    @Override
+    protected final void onPeerCreated() {}
+
+    @Override
+    protected final void onPeerDestroyed() {}
+
+    @Override
+    public final ComponentFactory getComponentFactory() {
+        // Created on first call and reused afterwards. onCreate casts the result to
+        // ComponentFactoryImpl.
+        if (this.componentFactory == null) {
+            this.componentFactory = new ComponentFactoryImpl(this);
+        }
+        return this.componentFactory;
+    }
+
+    @Override
+    protected final void onActivityResult(final int n, final int n2, final Intent intent) {
+        final ScopeCloser activityResult = this.lifecycleTracker.activityResult();
+        try {
+            super.onActivityResult(n, n2, intent);
+        }
+        catch (Throwable e) {
+            try {
+                activityResult.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        activityResult.close();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        final ScopeCloser attachedToWindow = this.lifecycleTracker.attachedToWindow();
+        try {
+            super.onAttachedToWindow();
+        }
+        catch (Throwable e) {
+            try {
+                attachedToWindow.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        attachedToWindow.close();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        final ScopeCloser backPressed = this.lifecycleTracker.backPressed();
+        try {
+            super.onBackPressed();
+        }
+        catch (Throwable e) {
+            try {
+                backPressed.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        backPressed.close();
+    }
+
+    @Override
+    public final void onConfigurationChanged(final Configuration configuration) {
+        final ScopeCloser trace = this.lifecycleTracker.trace("onConfigurationChanged", null);
+        try {
+            super.onConfigurationChanged(configuration);
+        }
+        catch (Throwable e) {
+            try {
+                trace.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        trace.close();
+    }
+
+    @Override
+    protected final void onCreate(final Bundle bundle) {
+        final LifecycleTracker lifecycleTracker = this.lifecycleTracker;
+        // The order matters. The peer exists before the factory is attached, Ddt is initialised
+        // and super.onCreate() runs. The peer then fills the screen, the close listener is
+        // registered and creation is marked complete. creating is reset only on the success path.
+        final ScopeCloser create = lifecycleTracker.create();
+        try {
+            this.creating = true;
+            this.createPeer2();
+            ((ComponentFactoryImpl) this.getComponentFactory()).attachLifecycle(lifecycleTracker);
+            ((DdtProvider) this.getGeneratedComponent()).getDdt().init();
+            super.onCreate(bundle);
+            // Returns at once, because the peer was already built above.
+            this.createPeer2();
+            final ErrorActivityPeer peer = this.peer;
+            ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                    .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 69,
+                    "ErrorActivityPeer.java")).log("onCreate");
+            final ErrorActivity activity = peer.activity;
+            // The layout must be set before any findViewById() below, since every lookup depends
+            // on it.
+            activity.setContentView(2131624270);
+            // Reset the pending value and refresh every registered instance that is still alive.
+            if (ShellRegistry.pending != -1) {
+                ShellRegistry.pending = -1;
+                final Object lock = ShellRegistry.lock;
+                synchronized (lock) {
+                    final Iterator iterator = new ArrayMapIterator(ShellRegistry.listeners);
+                    while (iterator.hasNext()) {
+                        // Entries are weak references. Cleared ones are skipped, not removed.
+                        final ShellRegistry shellRegistry = (ShellRegistry) ((WeakReference) iterator.next()).get();
+                        if (shellRegistry != null) {
+                            shellRegistry.refresh();
+                        }
+                    }
+                }
+            }
+            final ErrorActivity activity2 = peer.activity;
+            // A missing extra defaults to 1, so an intent without "error-type" shows the type-1
+            // screen. Values outside 0–3 only log a warning and leave the layout unfilled.
+            final int type = activity2.getIntent().getIntExtra("error-type", 1);
+            if (type == 1) {
+                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 75,
+                        "ErrorActivityPeer.java")).log("AGSA disabled");
+                ((TextView) activity2.findViewById(2131427435)).setText(2131951719);
+                ((TextView) activity2.findViewById(2131427433)).setText(2131951718);
+                final Button button = (Button) activity2.findViewById(2131427431);
+                final boolean reportingEnabled = peer.reportingEnabled;
+                ClickTracker trackButton;
+                // Clicks are tracked and the screen is reported only when reportingEnabled is
+                // true. Otherwise the click listeners receive a null tracker.
+                if (reportingEnabled) {
+                    final ErrorReporter errorReporter = peer.errorReporter;
+                    trackButton = errorReporter.trackButton(button, ErrorLogger.createEvent(207879));
+                }
+                else {
+                    trackButton = null;
+                }
+                // The last argument selects the listener's action. Type 1 uses 1 and 0; type 0
+                // uses 2 and 3.
+                button.setOnClickListener(new LicenseClickListener(peer, trackButton, 1));
+                final Button button2 = (Button) activity2.findViewById(2131427430);
+                ClickTracker trackButton2;
+                if (reportingEnabled) {
+                    final ErrorReporter errorReporter = peer.errorReporter;
+                    trackButton2 = errorReporter.trackButton(button2, ErrorLogger.createEvent(207959));
+                }
+                else {
+                    trackButton2 = null;
+                }
+                button2.setOnClickListener(new LicenseClickListener(peer, trackButton2, 0));
+                // The screen-shown report is sent after both buttons are wired, with the current
+                // network status attached as a detail.
+                if (reportingEnabled) {
+                    final ErrorReporter errorReporter = peer.errorReporter;
+                    final ErrorEvent event = ErrorLogger.createEvent(207873);
+                    event.addDetail(NetworkStatusProvider.current());
+                    errorReporter.report(activity2, event);
+                }
+            }
+            else if (type == 0) {
+                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 86,
+                        "ErrorActivityPeer.java")).log("Update AGSA");
+                ((TextView) activity2.findViewById(2131427435)).setText(2131951725);
+                ((TextView) activity2.findViewById(2131427433)).setText(2131951724);
+                final Button button = (Button) activity2.findViewById(2131427431);
+                final boolean reportingEnabled = peer.reportingEnabled;
+                ClickTracker trackButton;
+                if (reportingEnabled) {
+                    final ErrorReporter errorReporter = peer.errorReporter;
+                    trackButton = errorReporter.trackButton(button, ErrorLogger.createEvent(207878));
+                }
+                else {
+                    trackButton = null;
+                }
+                // Same wiring as type 1, but with different event ids and listener actions.
+                button.setOnClickListener(new LicenseClickListener(peer, trackButton, 2));
+                final Button button2 = (Button) activity2.findViewById(2131427430);
+                ClickTracker trackButton2;
+                if (reportingEnabled) {
+                    final ErrorReporter errorReporter = peer.errorReporter;
+                    trackButton2 = errorReporter.trackButton(button2, ErrorLogger.createEvent(207877));
+                }
+                else {
+                    trackButton2 = null;
+                }
+                button2.setOnClickListener(new LicenseClickListener(peer, trackButton2, 3));
+                if (reportingEnabled) {
+                    final ErrorReporter errorReporter = peer.errorReporter;
+                    final ErrorEvent event = ErrorLogger.createEvent(207872);
+                    event.addDetail(NetworkStatusProvider.current());
+                    errorReporter.report(activity2, event);
+                }
+            }
+            else if (type == 2) {
+                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 97,
+                        "ErrorActivityPeer.java")).log("Device not supported");
+                ((TextView) activity2.findViewById(2131427435)).setText(2131951717);
+                final TextView textView = (TextView) activity2.findViewById(2131427433);
+                // The two arguments are formatted into the string resource before HTML parsing.
+                // LinkMovementMethod is needed for the links in the message to respond to taps.
+                textView.setText(Html.fromHtml(activity2.getString(2131951716, "https://gemini.google.com/", "https://support.google.com/gemini/?p=gemini_app_requirements"), 0));
+                textView.setMovementMethod(LinkMovementMethod.getInstance());
+                final View viewById = activity2.findViewById(2131427429);
+                // This view may be absent from the layout. If present, it is set to GONE. Type 2
+                // wires no buttons and sends no report.
+                if (viewById != null) {
+                    viewById.setVisibility(8);
+                }
+            }
+            else if (type == 3) {
+                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 100,
+                        "ErrorActivityPeer.java")).log("Work profile file restricted");
+                final TextView textView2 = (TextView) activity2.findViewById(2131427435);
+                // Type 3 hides the title and the first button and relabels the second. Both views
+                // are null-checked before hiding.
+                if (textView2 != null) {
+                    textView2.setVisibility(8);
+                }
+                ((TextView) activity2.findViewById(2131427433)).setText(2131951726);
+                final Button button = (Button) activity2.findViewById(2131427431);
+                if (button != null) {
+                    button.setVisibility(8);
+                }
+                final Button button3 = (Button) activity2.findViewById(2131427430);
+                button3.setText(2131951715);
+                final boolean reportingEnabled = peer.reportingEnabled;
+                ClickTracker trackButton;
+                if (reportingEnabled) {
+                    final ErrorReporter errorReporter = peer.errorReporter;
+                    trackButton = errorReporter.trackButton(button3, ErrorLogger.createEvent(361355));
+                }
+                else {
+                    trackButton = null;
+                }
+                final ErrorReportingHelper errorReportingHelper = peer.errorReportingHelper;
+                // A click runs through ErrorClickHandler. It receives the reporting helper,
+                // ErrorAction(19), and a wrapper around a close event that carries the tracker,
+                // which may be null.
+                final CloseErrorActivityEvent closeEvent = new CloseErrorActivityEvent(trackButton);
+                final ErrorActionWrapper clickEventHandler = new ErrorActionWrapper(closeEvent, 3);
+                final ErrorAction errorAction = new ErrorAction(19);
+                button3.setOnClickListener(new ErrorClickHandler(errorReportingHelper, errorAction, clickEventHandler));
+                if (reportingEnabled) {
+                    final ErrorReporter errorReporter = peer.errorReporter;
+                    final ErrorEvent event = ErrorLogger.createEvent(362272);
+                    event.addDetail(NetworkStatusProvider.current());
+                    errorReporter.report(activity2, event);
+                }
+            }
+            else {
+                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atWarning().with(LogTag.TAG, "BardShell-Error"))
+                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 112,
+                        "ErrorActivityPeer.java")).log("Unknown error type");
+            }
+            findViewById(android.R.id.content);
+            ((ErrorDelegate) TraceSections.find(this, ErrorDelegate.class)).start();
+            final ErrorActivityPeer errorActivityPeer = this.peer;
+            final ViewTagListener listener = new ViewTagListener(errorActivityPeer, null);
+            final View content = findViewById(android.R.id.content);
+            // The tag map on the content view is read and changed only on the main thread.
+            ViewAssertions.checkMainThread();
+            // Register the close listener on the content view, rejecting duplicates and related types.
+            SimpleArrayMapCompat listeners = ViewUtil.getTagMap(2131428441, content);
+            // The map is created and stored as the view tag on first registration.
+            if (listeners == null) {
+                listeners = new ArrayMapCompat();
+                content.setTag(2131428441, listeners);
+            }
+            int i = 0;
+            // Any registered key that equals CloseErrorActivityEvent, or is its subtype or
+            // supertype, throws IllegalArgumentException. At most one listener from that class
+            // hierarchy can sit on a view, so running onCreate twice against the same content view
+            // fails here.
+            while (i < listeners.size) {
+                final Class<CloseErrorActivityEvent> listenerClass = CloseErrorActivityEvent.class;
+                final Class registered = (Class) listeners.keyAt(i);
+                if (listenerClass.equals(registered)) {
+                    final String s = String.format(Locale.US,
+                            "Class %s is already registered as a listener. Are you adding the same View instance twice?",
+                            CloseErrorActivityEvent.class.getSimpleName());
+                    throw new IllegalArgumentException(s);
+                }
+                if (CloseErrorActivityEvent.class.isAssignableFrom(registered)) {
+                    final String s = String.format(Locale.US,
+                            "For class %s, a listener is already registered as a subtype: %s",
+                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName());
+                    throw new IllegalArgumentException(s);
+                }
+                if (registered.isAssignableFrom(CloseErrorActivityEvent.class)) {
+                    final String s = String.format(Locale.US,
+                            "For class %s, a listener is already registered as a supertype: %s",
+                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName());
+                    throw new IllegalArgumentException(s);
+                }
+                i++;
+            }
+            // Added only after every existing key has passed the scan.
+            listeners.put(CloseErrorActivityEvent.class, listener);
+            // Reached only if every step above succeeded. An exception leaves creating true and
+            // the tracker not marked.
+            this.creating = false;
+            this.lifecycleTracker.markCreated();
+        }
+        catch (Throwable e) {
+            try {
+                create.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        create.close();
+    }
+
+    @Override
+    public final boolean onCreatePanelMenu(final int n, final Menu menu) {
+        final ScopeCloser createPanelMenu = this.lifecycleTracker.createPanelMenu();
+        try {
+            // The result of super is ignored. Returning true always lets the panel menu be shown.
+            super.onCreatePanelMenu(n, menu);
+        }
+        catch (Throwable e) {
+            try {
+                createPanelMenu.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        createPanelMenu.close();
+        return true;
+    }
+
+    @Override
+    protected final void onDestroy() {
+        final ScopeCloser destroy = this.lifecycleTracker.destroy();
+        try {
+            super.onDestroy();
+            // createPeer2() reads this together with isFinishing() to reject building a peer after
+            // destruction.
+            this.destroyed = true;
+        }
+        catch (Throwable e) {
+            try {
+                destroy.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        destroy.close();
+    }
+
+    @Override
+    protected final void onNewIntent(final Intent intent) {
+        final ScopeCloser newIntent = this.lifecycleTracker.newIntent(intent);
+        try {
+            super.onNewIntent(intent);
+        }
+        catch (Throwable e) {
+            try {
+                newIntent.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        newIntent.close();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem menuItem) {
+        final ScopeCloser optionsItemSelected = this.lifecycleTracker.optionsItemSelected();
+        final boolean onOptionsItemSelected;
+        try {
+            onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
+        }
+        catch (Throwable e) {
+            try {
+                optionsItemSelected.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        optionsItemSelected.close();
+        return onOptionsItemSelected;
+    }
+
+    @Override
+    protected final void onPause() {
+        final ScopeCloser pause = this.lifecycleTracker.pause();
+        try {
+            super.onPause();
+        }
+        catch (Throwable e) {
+            try {
+                pause.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        pause.close();
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(final boolean b, final Configuration configuration) {
+        final ScopeCloser pictureInPicture = this.lifecycleTracker.pictureInPicture();
+        try {
+            super.onPictureInPictureModeChanged(b, configuration);
+        }
+        catch (Throwable e) {
+            try {
+                pictureInPicture.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        pictureInPicture.close();
+    }
+
+    @Override
+    protected final void onPostCreate(final Bundle bundle) {
+        final ScopeCloser postCreate = this.lifecycleTracker.postCreate();
+        try {
+            super.onPostCreate(bundle);
+        }
+        catch (Throwable e) {
+            try {
+                postCreate.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        postCreate.close();
+    }
+
+    @Override
+    protected final void onPostResume() {
+        final ScopeCloser postResume = this.lifecycleTracker.postResume();
+        try {
+            super.onPostResume();
+        }
+        catch (Throwable e) {
+            try {
+                postResume.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        postResume.close();
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(final Menu menu) {
+        final ScopeCloser traceScope = ShellTracing.traceScope();
+        final boolean onPrepareOptionsMenu;
+        try {
+            onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
+        }
+        catch (Throwable e) {
+            try {
+                traceScope.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        traceScope.close();
+        return onPrepareOptionsMenu;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+        final ScopeCloser trace = this.lifecycleTracker.trace("onRequestPermissionsResult", null);
+        try {
+            super.onRequestPermissionsResult(n, array, array2);
+        }
+        catch (Throwable e) {
+            try {
+                trace.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        trace.close();
+    }
+
+    @Override
+    protected final void onRestart() {
+        final ScopeCloser restart = this.lifecycleTracker.restart();
+        try {
+            super.onRestart();
+        }
+        catch (Throwable e) {
+            try {
+                restart.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        restart.close();
+    }
+
+    @Override
+    protected final void onResume() {
+        final ScopeCloser resume = this.lifecycleTracker.resume();
+        try {
+            super.onResume();
+        }
+        catch (Throwable e) {
+            try {
+                resume.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        resume.close();
+    }
+
+    @Override
+    protected final void onSaveInstanceState(final Bundle bundle) {
+        final ScopeCloser saveInstanceState = this.lifecycleTracker.saveInstanceState();
+        try {
+            super.onSaveInstanceState(bundle);
+        }
+        catch (Throwable e) {
+            try {
+                saveInstanceState.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        saveInstanceState.close();
+    }
+
+    @Override
+    protected final void onStart() {
+        final ScopeCloser start = this.lifecycleTracker.start();
+        try {
+            super.onStart();
+        }
+        catch (Throwable e) {
+            try {
+                start.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        start.close();
+    }
+
+    @Override
+    protected final void onStop() {
+        final ScopeCloser stop = this.lifecycleTracker.stop();
+        try {
+            super.onStop();
+        }
+        catch (Throwable e) {
+            try {
+                stop.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        stop.close();
+    }
+
+    @Override
+    public final void onUserInteraction() {
+        final ScopeCloser userInteraction = this.lifecycleTracker.userInteraction();
+        try {
+            super.onUserInteraction();
+        }
+        catch (Throwable e) {
+            try {
+                userInteraction.close();
+            }
+            catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        userInteraction.close();
+    }
+
+    @Override
+    public final void startActivity(final Intent intent) {
+        // Both startActivity overloads pass the intent and the application context to
+        // startActivityIntent() before delegating to super.
+        ComponentLookup.startActivityIntent(intent, this.getApplicationContext());
+        super.startActivity(intent);
+    }
+
+    @Override
+    public final void startActivity(final Intent intent, final Bundle bundle) {
+        ComponentLookup.startActivityIntent(intent, this.getApplicationContext());
+        super.startActivity(intent, bundle);
+    }
+}

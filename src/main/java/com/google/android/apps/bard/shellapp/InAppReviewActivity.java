@@ -1,0 +1,656 @@
+package com.google.android.apps.bard.shellapp;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import j$.util.Objects;
+
+import unnamed.AccountComponent;
+import unnamed.BaseActivity;
+import unnamed.ComponentFactory;
+import unnamed.ComponentFactoryImpl;
+import unnamed.ComponentLookup;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerImpl;
+import unnamed.ConfigKeys;
+import unnamed.FluentLogger;
+import unnamed.InAppReviewActivityPeer;
+import unnamed.InAppReviewLogger;
+import unnamed.InitCallback;
+import unnamed.LifecycleTracker;
+import unnamed.LogKeys;
+import unnamed.LogTag;
+import unnamed.PackageAccess;
+import unnamed.PeerCallback;
+import unnamed.PeerComponent;
+import unnamed.PeerHost;
+import unnamed.PeerLifecycleOwner;
+import unnamed.PlayCoreLogger;
+import unnamed.RequestReviewFlow;
+import unnamed.ReviewFlowBase;
+import unnamed.ReviewServiceClient;
+import unnamed.ReviewServiceConnection;
+import unnamed.ReviewUnavailableException;
+import unnamed.ScopeCloser;
+import unnamed.ServiceTaskRunner;
+import unnamed.ShellTracing;
+import unnamed.State;
+import unnamed.StateBuilder;
+import unnamed.Task;
+import unnamed.TaskSource;
+import unnamed.TaskUtils;
+import unnamed.TraceSection;
+import unnamed.TraceSections;
+import unnamed.ViewUtil;
+
+/**
+ * Activity shell that traces each lifecycle callback and leaves the review logic to a peer created
+ * during onCreate.
+ */
+public final class InAppReviewActivity extends BaseActivity implements PeerHost, PeerLifecycleOwner {
+  private Context attachingContext;
+  private boolean destroyed;
+  private boolean inOnCreate;
+  private final LifecycleTracker componentTracer = new LifecycleTracker(this, this);
+  /**
+   * Captured at construction from the monotonic clock, so later wall-clock changes do not shift
+   * it.
+   */
+  private final long startTimeMillis = SystemClock.elapsedRealtime();
+  private InAppReviewActivityPeer peer;
+  private ComponentFactory stateHolder;
+
+  public InAppReviewActivity() {
+    addInitCallback(new InitCallback(this, 8, null));
+  }
+
+  /**
+   * Builds the component and the peer at most once; once the peer exists, further calls do
+   * nothing.
+   */
+  public final void createPeer() {
+    if (peer == null) {
+      // The peer may only be created while onCreate is running, which is why onCreate sets
+      // inOnCreate before calling this.
+      if (!inOnCreate) {
+        throw new IllegalStateException("createPeer() called outside of onCreate");
+      }
+      // After onDestroy, a new peer is allowed only if the activity is already finishing.
+      if (destroyed && !isFinishing()) {
+        throw new IllegalStateException("createPeer() called after destroyed.");
+      }
+      TraceSection create = TraceSections.beginSection(8, "CreateComponent");
+      try {
+        createComponent();
+      } catch (Throwable e) {
+        try {
+          create.close();
+        } catch (Throwable e2) {
+          e.addSuppressed(e2);
+        }
+        throw e;
+      }
+      create.close();
+      // Opens only after the component section has closed, so the two trace sections never
+      // overlap.
+      TraceSection peerCreate = TraceSections.beginSection(9, "CreatePeer");
+      try {
+        peer = ((PeerComponent) ComponentLookup.get(this, PeerComponent.class)).peer();
+      } catch (Throwable e) {
+        try {
+          peerCreate.close();
+        } catch (Throwable e2) {
+          e.addSuppressed(e2);
+        }
+        throw e;
+      }
+      peerCreate.close();
+    }
+  }
+
+  @Override
+  public final void applyOverrideConfiguration(Configuration configuration) {
+    Context baseContext = getBaseContext();
+    // While attaching, the base context is not set yet.
+    ViewUtil.onApplyOverrideConfiguration(baseContext == null ? attachingContext : baseContext);
+    super.applyOverrideConfiguration(configuration);
+  }
+
+  @Override
+  protected final void attachBaseContext(Context newBase) {
+    // Holds the incoming context only while super.attachBaseContext runs, so
+    // applyOverrideConfiguration can reach it during attach.
+    attachingContext = newBase;
+    ViewUtil.onAttachBaseContext(newBase);
+    super.attachBaseContext(newBase);
+    attachingContext = null;
+  }
+
+  @Override
+  public final long getStartTimeMillis() {
+    return startTimeMillis;
+  }
+
+  @Override
+  public final void finish() {
+    // Every traced callback follows this pattern: the scope is closed exactly once, on both the
+    // normal and the throwing path.
+    ScopeCloser finish = componentTracer.traceFinish();
+    try {
+      super.finish();
+    } catch (Throwable e) {
+      try {
+        finish.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    finish.close();
+  }
+
+  @Override
+  public final ComponentManager createPeerComponent() {
+    return new ComponentManagerImpl(this);
+  }
+
+  @Override
+  public final void invalidateOptionsMenu() {
+    // Menu invalidation uses a plain shell scope rather than the lifecycle tracker, as
+    // onPrepareOptionsMenu does.
+    ScopeCloser invalidateOptionsMenuImpl = ShellTracing.beginScope();
+    try {
+      super.invalidateOptionsMenu();
+    } catch (Throwable e) {
+      try {
+        invalidateOptionsMenuImpl.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    invalidateOptionsMenuImpl.close();
+  }
+
+  @Override
+  public final ComponentFactory getStateHolder() {
+    // Created lazily on first use; onCreate casts the result to ComponentFactoryImpl, so this must
+    // keep returning that type.
+    if (stateHolder == null) {
+      stateHolder = new ComponentFactoryImpl(this);
+    }
+    return stateHolder;
+  }
+
+  @Override
+  public final State getStateWithExtras() {
+    StateBuilder s = new StateBuilder(super.getStateWithExtras());
+    // Always replaces any arguments from super with an empty Bundle.
+    s.set(ConfigKeys.ARGUMENTS, new Bundle());
+    return s;
+  }
+
+  @Override
+  protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    ScopeCloser scope = componentTracer.traceActivityResult();
+    try {
+      super.onActivityResult(requestCode, resultCode, data);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onAttachedToWindow() {
+    ScopeCloser scope = componentTracer.traceAttachedToWindow();
+    try {
+      super.onAttachedToWindow();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onBackPressed() {
+    ScopeCloser scope = componentTracer.traceBackPressed();
+    try {
+      super.onBackPressed();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onConfigurationChanged(Configuration newConfig) {
+    ScopeCloser scope = componentTracer.traceCallback("onConfigurationChanged", null);
+    try {
+      super.onConfigurationChanged(newConfig);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  protected final void onCreate(Bundle savedInstanceState) {
+    LifecycleTracker lifecycleTracker = componentTracer;
+    ScopeCloser scope = lifecycleTracker.traceCreate();
+    try {
+      // Set before super.onCreate and createPeer, because createPeer throws unless this flag is
+      // true.
+      inOnCreate = true;
+      ((ComponentFactoryImpl) getStateHolder()).attach(lifecycleTracker);
+      super.onCreate(savedInstanceState);
+      createPeer();
+      InAppReviewActivityPeer inAppReviewActivityPeer = peer;
+      InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 68, "InAppReviewActivityPeer.java").log("onCreate");
+      // When disabled, the activity ends at once with code 2; no caller checks or review request
+      // follow.
+      if (!inAppReviewActivityPeer.enabled) {
+        InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 71, "InAppReviewActivityPeer.java").log("Gemini in-app review is not enabled");
+        inAppReviewActivityPeer.finishWithCode(2);
+      } else {
+        InAppReviewActivity inAppReviewActivity = inAppReviewActivityPeer.activity;
+        // This is null when the activity was started with startActivity instead of
+        // startActivityForResult, so there is then no caller to identify or return a result to.
+        ComponentName callingActivity = inAppReviewActivity.getCallingActivity();
+        FluentLogger fluentLogger = InAppReviewActivityPeer.logger;
+        LogTag logTag = LogKeys.TAG;
+        // Used only for the log line; a null caller is rejected just below.
+        String packageName = "(null)";
+        if (callingActivity != null) {
+          packageName = callingActivity.getPackageName();
+        }
+        fluentLogger.atDefaultLevel().with(logTag, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 77, "InAppReviewActivityPeer.java").logf("Caller is %s", packageName);
+        if (callingActivity == null) {
+          InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 80, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
+          inAppReviewActivityPeer.finishWithCode(3);
+        } else {
+          // The caller must match the expected package exactly and also pass the access check;
+          // failing either ends with code 3, the same as a missing caller.
+          String str = ((AccountComponent) inAppReviewActivityPeer.accountComponent).callerInfo().packageName();
+          // Only the expected, verified caller package may start the review flow.
+          if (!Objects.equals(callingActivity.getPackageName(), str) || !PackageAccess.getInstance(inAppReviewActivity).check(str).enabled) {
+            InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 92, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
+            inAppReviewActivityPeer.finishWithCode(3);
+          } else {
+            int versionCode;
+            try {
+              versionCode = inAppReviewActivity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+              InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 107, "InAppReviewActivityPeer.java").log("This should never happen.");
+              // The counter is still incremented when the package lookup fails, with version "0".
+              versionCode = 0;
+            }
+            ((InAppReviewLogger) inAppReviewActivityPeer.streamz.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewActivityPeer.appId, Build.VERSION.SDK_INT, ((AccountComponent) inAppReviewActivityPeer.accountComponent).callerInfo().appType().name());
+            // Request the review info from the Play Store review service.
+            ReviewServiceClient reviewService = inAppReviewActivityPeer.reviewManager.service;
+            Object task;
+            // With no connection, the review service cannot be reached and the request becomes an
+            // already failed task, so the listener below handles both outcomes.
+            if (reviewService.connection == null) {
+              PlayCoreLogger playCoreLogger = ReviewServiceClient.LOGGER;
+              Object[] args = new Object[0];
+              // The message is formatted only when the PlayCore tag is loggable at error level.
+              if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                Log.e("PlayCore", PlayCoreLogger.format((String) playCoreLogger.tag, "Play Store app is either not installed or not the official version", args));
+              }
+              task = TaskUtils.forException(new ReviewUnavailableException());
+            } else {
+              TaskSource taskSource = new TaskSource((byte[]) null, (byte[]) null);
+              ReviewServiceConnection connection = reviewService.connection;
+              ReviewFlowBase request = new RequestReviewFlow(reviewService, taskSource, taskSource);
+              TaskSource requestSource = request.taskSource;
+              // The request runs on the connection; its result arrives later through
+              // taskSource.task.
+              connection.execute(new ServiceTaskRunner(connection, requestSource, taskSource, request));
+              task = taskSource.task;
+            }
+            // From here on, completion is handled by the PeerCallback listener, not by onCreate.
+            InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 115, "InAppReviewActivityPeer.java").log("Gemini in-app review info requested.");
+            ((Task) task).addListener(new PeerCallback(inAppReviewActivityPeer, 1));
+          }
+        }
+      }
+      // Reset only when onCreate completes; an exception skips both this and endCreate.
+      inOnCreate = false;
+      componentTracer.endCreate();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final boolean onCreatePanelMenu(int featureId, Menu menu) {
+    ScopeCloser scope = componentTracer.traceCreatePanelMenu();
+    try {
+      super.onCreatePanelMenu(featureId, menu);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+    // Always reports the panel as created, whatever super returned.
+    return true;
+  }
+
+  @Override
+  protected final void onDestroy() {
+    ScopeCloser scope = componentTracer.traceDestroy();
+    try {
+      super.onDestroy();
+      // Set only after super.onDestroy returns; createPeer reads it to reject late peer creation.
+      destroyed = true;
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final boolean onMenuItemSelected(int featureId, MenuItem item) {
+    ScopeCloser scope = componentTracer.traceMenuItemSelected();
+    boolean onMenuItemSelected;
+    try {
+      onMenuItemSelected = super.onMenuItemSelected(featureId, item);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+    return onMenuItemSelected;
+  }
+
+  @Override
+  protected final void onNewIntent(Intent intent) {
+    ScopeCloser scope = componentTracer.traceNewIntent(intent);
+    try {
+      super.onNewIntent(intent);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final boolean onOptionsItemSelected(MenuItem item) {
+    ScopeCloser scope = componentTracer.traceOptionsItemSelected();
+    boolean onOptionsItemSelected;
+    try {
+      onOptionsItemSelected = super.onOptionsItemSelected(item);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+    return onOptionsItemSelected;
+  }
+
+  @Override
+  protected final void onPause() {
+    ScopeCloser scope = componentTracer.tracePause();
+    try {
+      super.onPause();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, final Configuration newConfig) {
+    ScopeCloser scope = componentTracer.tracePictureInPictureModeChanged();
+    try {
+      super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  protected final void onPostCreate(Bundle savedInstanceState) {
+    ScopeCloser scope = componentTracer.tracePostCreate();
+    try {
+      super.onPostCreate(savedInstanceState);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  protected final void onPostResume() {
+    ScopeCloser scope = componentTracer.tracePostResume();
+    try {
+      super.onPostResume();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final boolean onPrepareOptionsMenu(Menu menu) {
+    ScopeCloser prepareOptionsMenuImpl = ShellTracing.beginScope();
+    boolean onPrepareOptionsMenu;
+    try {
+      onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
+    } catch (Throwable e) {
+      try {
+        prepareOptionsMenuImpl.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    prepareOptionsMenuImpl.close();
+    return onPrepareOptionsMenu;
+  }
+
+  @Override
+  public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    ScopeCloser scope = componentTracer.traceCallback("onRequestPermissionsResult", null);
+    try {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  protected final void onRestart() {
+    ScopeCloser scope = componentTracer.traceRestart();
+    try {
+      super.onRestart();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  protected final void onResume() {
+    ScopeCloser scope = componentTracer.traceResume();
+    try {
+      super.onResume();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  protected final void onSaveInstanceState(Bundle outState) {
+    ScopeCloser scope = componentTracer.traceSaveInstanceState();
+    try {
+      super.onSaveInstanceState(outState);
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  protected final void onStart() {
+    ScopeCloser scope = componentTracer.traceStart();
+    try {
+      super.onStart();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  protected final void onStop() {
+    ScopeCloser scope = componentTracer.traceStop();
+    try {
+      super.onStop();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onUserInteraction() {
+    ScopeCloser scope = componentTracer.traceUserInteraction();
+    try {
+      super.onUserInteraction();
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable e2) {
+        e.addSuppressed(e2);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void startActivity(Intent intent) {
+    // Every launched intent goes through prepareIntent first, using the application context rather
+    // than this activity.
+    ComponentLookup.prepareIntent(intent, getApplicationContext());
+    super.startActivity(intent);
+  }
+
+  @Override
+  public final void startActivity(Intent intent, Bundle options) {
+    ComponentLookup.prepareIntent(intent, getApplicationContext());
+    super.startActivity(intent, options);
+  }
+}

@@ -1,0 +1,480 @@
+package com.google.android.apps.bard.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import j$.time.Duration;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import unnamed.BaseActivity;
+import unnamed.BundleKeys;
+import unnamed.Caches;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerImpl;
+import unnamed.ComponentOwner;
+import unnamed.ContextUtils;
+import unnamed.CounterSource;
+import unnamed.DefaultFactory;
+import unnamed.EventLogger;
+import unnamed.EventLoggers;
+import unnamed.Extras;
+import unnamed.ExtrasBuilder;
+import unnamed.Factory;
+import unnamed.Failure;
+import unnamed.Failures;
+import unnamed.Injection;
+import unnamed.InjectionTask;
+import unnamed.IntentFactory;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.LogLevel;
+import unnamed.LogLevels;
+import unnamed.PeerComponent;
+import unnamed.ProductName;
+import unnamed.ProtoBuilder;
+import unnamed.ProtoMessage;
+import unnamed.RobinWidgetEntryPointActivityPeer;
+import unnamed.ShellAppInfo;
+import unnamed.ShellAppLauncher;
+import unnamed.ShellAppProvider;
+import unnamed.Timing;
+import unnamed.ToolbarEvent;
+import unnamed.TraceScope;
+import unnamed.TraceScopes;
+import unnamed.TraceSection;
+import unnamed.ActivityTracer;
+
+/**
+ * Entry point activity that handles widget taps and launches the corresponding
+ * feature in the shell app via a VIEW intent.
+ */
+public final class RobinWidgetEntryPointActivity extends BaseActivity implements CounterSource, ComponentOwner {
+    private Context attachContext;
+    private ComponentManager componentManager;
+    private final long creationElapsedRealtime;
+    private boolean destroyed;
+    private boolean inOnCreate;
+    private RobinWidgetEntryPointActivityPeer peer;
+    private final ActivityTracer tracer;
+
+    public RobinWidgetEntryPointActivity() {
+        this.tracer = new ActivityTracer(this, this);
+        // Recorded at construction and returned by getCount.
+        this.creationElapsedRealtime = SystemClock.elapsedRealtime();
+        // Injection runs once a context is available, before onCreate uses the peer.
+        addContextAvailableListener(new InjectionTask(this, 5));
+    }
+
+    @Override
+    public final void applyOverrideConfiguration(Configuration overrideConfig) {
+        Context baseContext = getBaseContext();
+        if (baseContext == null) {
+            // Before attachBaseContext() has finished, fall back to the context being attached.
+            baseContext = this.attachContext;
+        }
+        ContextUtils.installOverrideContext(baseContext);
+        super.applyOverrideConfiguration(overrideConfig);
+    }
+
+    @Override
+    protected final void attachBaseContext(Context base) {
+        // Kept only while super.attachBaseContext runs, so applyOverrideConfiguration called from
+        // inside it still has a context.
+        this.attachContext = base;
+        ContextUtils.installBaseContext(base);
+        super.attachBaseContext(base);
+        // Cleared afterwards; from then on getBaseContext() supplies the context.
+        this.attachContext = null;
+    }
+
+    @Override
+    public final long getCount() {
+        return this.creationElapsedRealtime;
+    }
+
+    @Override
+    public final void finish() {
+        try (TraceScope scope = tracer.beginFinish()) {
+            super.finish();
+        }
+    }
+
+    @Override
+    public final Factory createFactory() {
+        return new DefaultFactory(this);
+    }
+
+    public final void createPeer() {
+        // Builds the component and peer once; later calls return without doing anything.
+        if (this.peer == null) {
+            if (!this.inOnCreate) {
+                throw new IllegalStateException("createPeer() called outside of onCreate");
+            }
+            // After onDestroy, a peer may still be created only while the activity is finishing.
+            if (this.destroyed && !isFinishing()) {
+                throw new IllegalStateException("createPeer() called after destroyed.");
+            }
+            try (TraceSection componentSection = Injection.beginSection(24, "CreateComponent")) {
+                // The component has to exist before the peer can be looked up from it.
+                createComponent();
+            }
+            try (TraceSection peerSection = Injection.beginSection(25, "CreatePeer")) {
+                this.peer = ((PeerComponent) Injection.lookup(this, PeerComponent.class)).peer();
+            }
+        }
+    }
+
+    @Override
+    public final void invalidateOptionsMenu() {
+        try (TraceScope scope = TraceScopes.enter()) {
+            super.invalidateOptionsMenu();
+        }
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        // Created lazily on first use; onCreate calls this before super.onCreate to register the
+        // tracer.
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentManagerImpl(this);
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Extras getDefaultExtras() {
+        ExtrasBuilder extras = new ExtrasBuilder(super.getDefaultExtras());
+        // Default arguments are an empty Bundle, not absent.
+        extras.set(BundleKeys.DEFAULT_ARGS, new Bundle());
+        return extras;
+    }
+
+    @Override
+    protected final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        try (TraceScope scope = tracer.beginActivityResult()) {
+            super.onActivityResult(requestCode, resultCode, intent);
+        }
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        try (TraceScope scope = tracer.beginAttachedToWindow()) {
+            super.onAttachedToWindow();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        try (TraceScope scope = tracer.beginBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        try (TraceScope scope = tracer.beginEvent("onConfigurationChanged", null)) {
+            super.onConfigurationChanged(configuration);
+        }
+    }
+
+    /**
+     * Launches the widget feature in the shell app and closes this transparent activity.
+     */
+    @Override
+    protected final void onCreate(Bundle bundle) {
+        ActivityTracer tracer = this.tracer;
+        try (TraceScope scope = tracer.beginCreate()) {
+            // Set before super.onCreate so createPeer, which throws outside onCreate, can run
+            // during this call.
+            inOnCreate = true;
+            ((ComponentManagerImpl) getComponentManager()).register(tracer);
+            super.onCreate(bundle);
+            // The peer must exist before its activity, launcher and logger are read below.
+            createPeer();
+            RobinWidgetEntryPointActivityPeer peer = this.peer;
+            // Taken before the peer's analytics and package lookups run, so launchDelay below
+            // measures everything from here up to the moment the intent is built.
+            Duration duration = Duration.ofMillis(SystemClock.elapsedRealtime());
+            RobinWidgetEntryPointActivity activity = peer.activity;
+            String feature = activity.getIntent().getStringExtra("feature");
+            // Without a 'feature' extra this only logs a warning: no intent is started and
+            // finish() is not called on this path.
+            if (feature == null) {
+                ((LogEvent) RobinWidgetEntryPointActivityPeer.logger.atWarning()
+                        .withInjectedTag(LogLevels.DEFAULT, "RobinWidgetEntryPoint")
+                        .at("com/google/android/apps/bard/widget/RobinWidgetEntryPointActivityPeer", "onCreate", 36,
+                        "RobinWidgetEntryPointActivityPeer.kt"))
+                        .log("RobinWidgetEntryPointActivity requires 'feature' extra");
+            } else {
+                String gridSize = activity.getIntent().getStringExtra("grid_size");
+                if (gridSize == null) {
+                    // Default so the log line and every analytics call get a non-null grid size.
+                    gridSize = "unknown";
+                }
+                LogBuilder infoLog = RobinWidgetEntryPointActivityPeer.logger.atInfo();
+                LogLevel tagKey = LogLevels.DEFAULT;
+                ((LogEvent) infoLog.withInjectedTag(tagKey, "RobinWidgetEntryPoint")
+                        .at("com/google/android/apps/bard/widget/RobinWidgetEntryPointActivityPeer", "onCreate", 41,
+                        "RobinWidgetEntryPointActivityPeer.kt"))
+                        .logf("Widget tap: feature=%s gridSize=%s", feature, gridSize);
+                ConcurrentHashMap instances = Caches.instances;
+                String productName = ProductName.GEMINI.value;
+                // The toolbar event is sent only when both strings are non-empty; an empty feature
+                // still goes on to launch below.
+                if (productName.length() != 0 && feature.length() != 0) {
+                    ProtoBuilder builder = ToolbarEvent.defaultInstance.createBuilder();
+                    // copyOnWrite is called before each write to builder.instance so the edit
+                    // lands on the builder's own message, not a shared default instance.
+                    builder.copyOnWrite();
+                    ToolbarEvent typeEvent = (ToolbarEvent) builder.instance;
+                    typeEvent.eventType = 1;
+                    // Each field write also sets its presence bit (1 event type, 2 product name, 4
+                    // feature) so the field counts as set when the message is built.
+                    typeEvent.presenceBits |= 1;
+                    builder.copyOnWrite();
+                    ToolbarEvent productEvent = (ToolbarEvent) builder.instance;
+                    productEvent.presenceBits |= 2;
+                    productEvent.productName = productName;
+                    builder.copyOnWrite();
+                    ToolbarEvent featureEvent = (ToolbarEvent) builder.instance;
+                    featureEvent.presenceBits |= 4;
+                    featureEvent.feature = feature;
+                    EventLogger eventLogger = EventLoggers.forContext(activity, -1);
+                    ProtoMessage message = builder.build();
+                    eventLogger.log((ToolbarEvent) message);
+                }
+                ShellAppLauncher launcher = peer.launcher;
+                long onCreateMillis = duration.toMillis();
+                Timing timing = launcher.timing;
+                // Decided once here; the same flag picks the startup type extra, the extra timing
+                // extras and the log format below.
+                boolean isColdStart = timing.isColdStart(activity);
+                String startupType = isColdStart ? "COLD" : "WARM";
+                // Process start in the elapsedRealtime clock, so it can be subtracted from the
+                // other timings, e.g. class loaded 1,200 minus fork 1,000 gives 200 ms.
+                long processForkTime = android.os.Process.getStartElapsedRealtime();
+                long appClassLoadedTime = timing.appClassLoadedTime();
+                long appOnCreateStartTime = timing.appOnCreateStartTime();
+                long appOnCreateEndTime = timing.appOnCreateEndTime;
+                long activityPerformCreateStartTime = timing.activityPerformCreateStartTime;
+                ShellAppInfo info = ((ShellAppProvider) launcher.provider).getInfo();
+                Intent intent;
+                // Shell app unavailable: log UPDATE_AGSA and launch fallback intent kind 0 without
+                // building the VIEW intent.
+                if (!info.isAvailable()) {
+                    launcher.analytics.logLaunch(feature, "UPDATE_AGSA", Build.VERSION.SDK_INT, gridSize, info.status().name());
+                    intent = IntentFactory.createFallbackIntent(activity, 0);
+                } else {
+                    Object versionResult;
+                    // Any throwable, including a missing package, becomes a Failure and then
+                    // version 0 instead of escaping onCreate.
+                    try {
+                        versionResult = activity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
+                    } catch (Throwable t) {
+                        versionResult = Failures.createFailure(t);
+                    }
+                    Integer versionCode = (Integer) (versionResult instanceof Failure ? null : versionResult);
+                    int shellAppVersion = versionCode != null ? versionCode.intValue() : 0;
+                    String packageName = info.getPackageName();
+                    intent = new Intent("android.intent.action.VIEW").setPackage(packageName)
+                            .putExtra("shell_app_version", String.valueOf(shellAppVersion));
+                    // The feature is URI-encoded so spaces or '&' cannot split the query, e.g. "a
+                    // b&c" becomes "a%20b%26c".
+                    Uri uri = Uri.parse("https://bard.google.com/android?source=bardshell&feature=".concat(Uri.encode(feature)));
+                    intent.setData(uri);
+                    // The package is installed but nothing handles the VIEW intent: log
+                    // AGSA_DISABLED and switch to fallback kind 1.
+                    if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
+                        launcher.analytics.logLaunch(feature, "AGSA_DISABLED", Build.VERSION.SDK_INT, gridSize, info.status().name());
+                        intent = IntentFactory.createFallbackIntent(activity, 1);
+                    } else {
+                        launcher.analytics.logLaunch(feature, "SUCCESS", Build.VERSION.SDK_INT, gridSize, info.status().name());
+                    }
+                }
+                // Example: onCreate at 10,000 ms and this read at 10,045 ms give launchDelay 45,
+                // logged as (+45ms).
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                long launchDelay = elapsedRealtime - onCreateMillis;
+                intent.putExtra("shell_app_startup_type", startupType);
+                // The per-phase startup timestamps are attached only for a cold start; a warm
+                // start sends just the type, onCreate and start times.
+                if (isColdStart) {
+                    intent.putExtra("shell_app_process_fork", processForkTime);
+                    intent.putExtra("shell_app_app_class_loaded", appClassLoadedTime);
+                    intent.putExtra("shell_app_application_on_create_start", appOnCreateStartTime);
+                    intent.putExtra("shell_app_application_on_create_end", appOnCreateEndTime);
+                    intent.putExtra("shell_app_activity_perform_create_start", activityPerformCreateStartTime);
+                }
+                intent.putExtra("shell_app_on_create", onCreateMillis);
+                intent.putExtra("shell_app_intent_started", elapsedRealtime);
+                activity.startActivityForResult(intent, 0);
+                if (isColdStart) {
+                    ((LogEvent) ShellAppLauncher.logger.atInfo().withInjectedTag(tagKey, "RobinWidgetEntryPoint")
+                            .at("com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration",
+                            "launchWidgetFeature", 97, "ShellAppToolbarWidgetHostIntegration.kt"))
+                            .timings(processForkTime, appClassLoadedTime, appClassLoadedTime - processForkTime,
+                            appOnCreateStartTime, appOnCreateStartTime - appClassLoadedTime,
+                            appOnCreateEndTime, appOnCreateEndTime - appOnCreateStartTime,
+                            activityPerformCreateStartTime, activityPerformCreateStartTime - appOnCreateEndTime,
+                            onCreateMillis, onCreateMillis - activityPerformCreateStartTime, elapsedRealtime, launchDelay);
+                } else {
+                    ((LogEvent) ShellAppLauncher.logger.atInfo().withInjectedTag(tagKey, "RobinWidgetEntryPoint")
+                            .at("com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration",
+                            "launchWidgetFeature", 119, "ShellAppToolbarWidgetHostIntegration.kt"))
+                            .logTimes("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", onCreateMillis,
+                            elapsedRealtime, launchDelay);
+                }
+                // This activity only forwards the tap, so it closes right after starting the
+                // target.
+                activity.finish();
+            }
+            // Cleared once the launch work is done so later createPeer calls are rejected.
+            inOnCreate = false;
+            tracer.endCreate();
+        }
+    }
+
+    @Override
+    public final boolean onCreatePanelMenu(int featureId, Menu menu) {
+        try (TraceScope scope = tracer.beginCreatePanelMenu()) {
+            super.onCreatePanelMenu(featureId, menu);
+        }
+        // Always reports the panel menu as created, whatever super returned.
+        return true;
+    }
+
+    @Override
+    protected final void onDestroy() {
+        try (TraceScope scope = tracer.beginDestroy()) {
+            super.onDestroy();
+            // Set after super.onDestroy so createPeer can refuse to run after destruction.
+            destroyed = true;
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(int featureId, MenuItem item) {
+        try (TraceScope scope = tracer.beginMenuItemSelected()) {
+            return super.onMenuItemSelected(featureId, item);
+        }
+    }
+
+    @Override
+    protected final void onNewIntent(Intent intent) {
+        try (TraceScope scope = tracer.beginNewIntent(intent)) {
+            super.onNewIntent(intent);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        try (TraceScope scope = tracer.beginOptionsItemSelected()) {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    protected final void onPause() {
+        try (TraceScope scope = tracer.beginPause()) {
+            super.onPause();
+        }
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration configuration) {
+        try (TraceScope scope = tracer.beginPictureInPictureModeChanged()) {
+            super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration);
+        }
+    }
+
+    @Override
+    protected final void onPostCreate(Bundle bundle) {
+        try (TraceScope scope = tracer.beginPostCreate()) {
+            super.onPostCreate(bundle);
+        }
+    }
+
+    @Override
+    protected final void onPostResume() {
+        try (TraceScope scope = tracer.beginPostResume()) {
+            super.onPostResume();
+        }
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        try (TraceScope scope = TraceScopes.enter()) {
+            return super.onPrepareOptionsMenu(menu);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        try (TraceScope scope = tracer.beginEvent("onRequestPermissionsResult", null)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    protected final void onRestart() {
+        try (TraceScope scope = tracer.beginRestart()) {
+            super.onRestart();
+        }
+    }
+
+    @Override
+    protected final void onResume() {
+        try (TraceScope scope = tracer.beginResume()) {
+            super.onResume();
+        }
+    }
+
+    @Override
+    protected final void onSaveInstanceState(Bundle bundle) {
+        try (TraceScope scope = tracer.beginSaveInstanceState()) {
+            super.onSaveInstanceState(bundle);
+        }
+    }
+
+    @Override
+    protected final void onStart() {
+        try (TraceScope scope = tracer.beginStart()) {
+            super.onStart();
+        }
+    }
+
+    @Override
+    protected final void onStop() {
+        try (TraceScope scope = tracer.beginStop()) {
+            super.onStop();
+        }
+    }
+
+    @Override
+    public final void onUserInteraction() {
+        try (TraceScope scope = tracer.beginUserInteraction()) {
+            super.onUserInteraction();
+        }
+    }
+
+    @Override
+    public final void startActivity(Intent intent) {
+        // Both overloads pass the intent and the application context to Injection.withContext
+        // before starting it.
+        Injection.withContext(intent, getApplicationContext());
+        super.startActivity(intent);
+    }
+
+    @Override
+    public final void startActivity(Intent intent, Bundle bundle) {
+        Injection.withContext(intent, getApplicationContext());
+        super.startActivity(intent, bundle);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityComponent2 extends ComponentManagerBase {
+
+    public ActivityComponent2(BaseActivity activity) {
+        // The same activity serves as the store owner and the base object for the retained
+        // component, and it is wrapped in its own ActivityPeer.
+        super(activity, new RetainedComponentSource(activity), new ScreenRetainedComponent(activity, activity), new ScreenComponent(activity, new ActivityPeer(activity)));
+    }
+
+    @Override
+    protected final Object createActivityComponent() {
+        try (TraceSection section =
+                 TraceSections.begin(76, "Act#comp")) {
+            Activity activity = this.activity;
+            // Building the component needs a ComponentApplication; otherwise it fails, naming both
+            // classes.
+            ViewUtil.checkStateWithMessage(activity.getApplication() instanceof ComponentApplication,
+                    "TikTok activity, %s, cannot be attached to a non-TikTok application, %s.",
+                    activity.getClass().getSimpleName(), activity.getApplication().getClass().getSimpleName());
+            return super.createActivityComponent();
+        }
+    }
+}

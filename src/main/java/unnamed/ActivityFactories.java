@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.apps.bard.shellapp.BardEntryPointActivity;
+import com.google.android.apps.bard.shellapp.ErrorActivity;
+import com.google.android.apps.bard.shellapp.InAppReviewActivity;
+import com.google.android.apps.bard.shellapp.VisualInterpreterShortcutActivity;
+import com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds the peer for each supported activity type. Every getter first checks the concrete
+ * activity class and throws IllegalStateException if a different activity is present. Building the
+ * message casts the activity to BaseActivity.
+ */
+public final class ActivityFactories implements PeerProvider, LicenseSourceProvider, InAppReviewPeerProvider, ShortcutPeerProvider, WidgetPeerProvider, DataFutureProvider, RawFutureProvider, ComponentMarker {
+    private final BardAppComponent root;
+    private final ActivityComponent activityComponent;
+
+    /**
+     * Only root and activityComponent are kept as fields.
+     */
+    public ActivityFactories(BardAppComponent root, ActivityComponent activityComponent, FragmentModule fragmentModule) {
+        this.root = root;
+        this.activityComponent = activityComponent;
+        InstanceProviders.of(fragmentModule);
+        ValueSupplier emptySupplier = EmptyProviders.EMPTY;
+
+        List list = TraceSections.newList(1);
+        TraceSections.newList(0);
+        list.add(activityComponent.dispatchProvider);
+        InstanceProvider defaultProvider = ShellProviders.DEFAULT;
+    }
+
+    @Override
+    public final BardEntryPointPeer getPeer2() {
+        // getActivity() throws on a null activity before the type check runs.
+        Context context = activityComponent.getActivity();
+        Activity activity;
+        if (context instanceof BardEntryPointActivity) {
+            activity = (Activity) context;
+        } else {
+            throw new IllegalStateException(
+                    LinkedSetWrapper.wrongWrapperMessage((BaseActivity) context, BardEntryPointPeer.class));
+        }
+
+        BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
+        // Flags are read from the main arguments on each call, all under the same namespace. Each
+        // peer therefore sees the values in effect when it is created.
+        long longValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+                .flag("com.google.android.apps.bard.device", "45626751")
+                .longValue();
+        long longValueTwo = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+                .flag("com.google.android.apps.bard.device", "45626752")
+                .longValue();
+        boolean booleanValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+                .flag("com.google.android.apps.bard.device", "45645330")
+                .booleanValue();
+        boolean booleanValueTwo = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+                .flag("com.google.android.apps.bard.device", "45656052")
+                .booleanValue();
+        // These two values come from the app component itself, not from the flag lookup.
+        boolean v4a = ((BooleanFlag) root.featureFlag).isEnabled();
+        boolean mainSdkEnabled = root.isMainSdkEnabled();
+        boolean booleanValueThree = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+                .flag("com.google.android.apps.bard.device", "45820709")
+                .booleanValue();
+        // The provider itself is passed, not its value, so the peer resolves it only when needed.
+        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+
+        IntentFactory intentFactory = (IntentFactory) root.intentFactoryProvider.get();
+        ShellDataSource dataSource = (ShellDataSource) root.dataSourceProvider.get();
+
+        // Arguments are positional, and same-typed longs and booleans sit next to each other. A
+        // swapped pair would still compile, so keep the order in line with the constructor.
+        return new BardEntryPointPeer(
+                (BardEntryPointActivity) activity,
+                shellStreamz,
+                longValueOne,
+                longValueTwo,
+                booleanValueOne,
+                booleanValueTwo,
+                v4a,
+                mainSdkEnabled,
+                booleanValueThree,
+                snackbarHelper,
+                intentFactory,
+                dataSource);
+    }
+
+    @Override
+    public final ErrorActivityPeer getLicenseController() {
+        Context context = activityComponent.getActivity();
+        Activity activity;
+        if (context instanceof ErrorActivity) {
+            activity = (Activity) context;
+        } else {
+            throw new IllegalStateException(
+                    LinkedSetWrapper.wrongWrapperMessage((BaseActivity) context, ErrorActivityPeer.class));
+        }
+
+        ErrorReporter errorReporter = (ErrorReporter) root.errorReporterProvider.get();
+        ErrorMonitor errorMonitor = (ErrorMonitor) root.errorMonitorProvider.get();
+        NetworkStatusProvider networkStatusProvider = (NetworkStatusProvider) root.networkStatusProvider.get();
+        boolean booleanValueZero = false;
+        // Each peer gets a fresh logger wrapping the shared monitor.
+        ErrorLogger errorLogger = new ErrorLogger(errorMonitor);
+        // This is a new helper per call, the same kind the activity component exposes.
+        ErrorReportingHelper errorHelper = activityComponent.getPlacesStatusWrapper();
+        boolean booleanValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+                .flag("com.google.android.apps.bard.device", "45620562")
+                .booleanValue();
+        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+        return new ErrorActivityPeer(
+                (ErrorActivity) activity,
+                errorReporter,
+                errorLogger,
+                errorHelper,
+                booleanValueOne,
+                snackbarHelper);
+    }
+
+    @Override
+    public final InAppReviewPeer createInAppReviewHandler() {
+        Context context = activityComponent.getActivity();
+        Activity activity;
+        if (context instanceof InAppReviewActivity) {
+            activity = (Activity) context;
+        } else {
+            throw new IllegalStateException(
+                    LinkedSetWrapper.wrongWrapperMessage((BaseActivity) context, InAppReviewPeer.class));
+        }
+
+        Object contextSource = activityComponent.appComponent.contextInstance.instance;
+
+        // The application context is preferred. If getApplicationContext returns null, the
+        // original context instance is used.
+        Context appContext2 = ((Context) contextSource).getApplicationContext();
+        Object reviewContext = appContext2 != null ? appContext2 : contextSource;
+
+        // The review requester is created per peer and holds an application-level context, not the
+        // activity.
+        ReviewRequester reviewRequester = new ReviewRequester(new ReviewSource((Context) reviewContext));
+
+        BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
+        boolean reviewEnabled = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+                .flag("com.google.android.apps.bard.device", "45618285")
+                .booleanValue();
+
+        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+
+        return new InAppReviewPeer((InAppReviewActivity) activity, reviewRequester, shellStreamz, reviewEnabled, snackbarHelper);
+    }
+
+    @Override
+    public final ShortcutPeer createVisualInterpreterShortcut() {
+        Context context = activityComponent.getActivity();
+        Activity activity;
+        if (context instanceof VisualInterpreterShortcutActivity) {
+            activity = (Activity) context;
+        } else {
+            throw new IllegalStateException(
+                    LinkedSetWrapper.wrongWrapperMessage((BaseActivity) context, ShortcutPeer.class));
+        }
+
+        // The shortcut peer takes only the main SDK setting and does no flag lookups.
+        boolean booleanValueOne = root.isMainSdkEnabled();
+        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+
+        return new ShortcutPeer((VisualInterpreterShortcutActivity) activity, booleanValueOne, snackbarHelper);
+    }
+
+    @Override
+    public final WidgetPeer getPeer() {
+        Object widgetPeer = WidgetPeer.DEFAULT;
+
+        Context context = activityComponent.getActivity();
+        Activity activity;
+        if (context instanceof RobinWidgetEntryPointActivity) {
+            activity = (Activity) context;
+        } else {
+            throw new IllegalStateException(
+                    LinkedSetWrapper.wrongWrapperMessage((BaseActivity) context, WidgetPeer.class));
+        }
+
+        // Gets the same stream, intent factory and data source as the entry-point peer, but no
+        // flags.
+        BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
+        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+        IntentFactory intentFactory = (IntentFactory) root.intentFactoryProvider.get();
+        ShellDataSource dataSource = (ShellDataSource) root.dataSourceProvider.get();
+
+        return new WidgetPeer(
+                (RobinWidgetEntryPointActivity) activity,
+                shellStreamz,
+                snackbarHelper,
+                intentFactory,
+                dataSource);
+    }
+
+    /**
+     * Builds a new dispatcher on each call. It combines a one-entry binding from the
+     * OpenWithIntentActivity class name to its provider, the activity's dispatch table, and the
+     * app executor.
+     */
+    public final IntentDispatcher createIntentDispatcher() {
+        Activity activity = activityComponent.getActivity();
+        BardAppComponent bardAppComponent = root;
+        ImmutableValues intentBindings = ImmutableValues.singleEntry(
+                "com.google.android.apps.bard.shellapp.OpenWithIntentActivity",
+                bardAppComponent.openWithIntentProvider);
+        // The table comes from the activity component, so every dispatcher for one activity draws
+        // from the same provider.
+        DispatchTable dispatchTable = (DispatchTable) activityComponent.lazyDispatchProvider.get();
+        ValueSupplier emptySupplier = EmptyProviders.EMPTY;
+        Executor executor = (Executor) bardAppComponent.executorProvider.get();
+        DispatchExecutor dispatchExecutor = new DispatchExecutor(emptySupplier, executor);
+        return new IntentDispatcher(activity, intentBindings, dispatchTable, dispatchExecutor);
+    }
+
+    @Override
+    public final ErrorReportingHelper getRawFuture() {
+        // getRawFuture and getDataFuture each build their own dispatcher. They differ only in
+        // which ErrorReportingHelper constructor is used.
+        IntentDispatcher dispatcher = createIntentDispatcher();
+        return new ErrorReportingHelper(dispatcher, null);
+    }
+
+    @Override
+    public final ErrorReportingHelper getDataFuture() {
+        IntentDispatcher dispatcher = createIntentDispatcher();
+        return new ErrorReportingHelper(dispatcher);
+    }
+}

@@ -1,0 +1,624 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.ActivityOptions;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.google.android.apps.bard.shellapp.BardEntryPointActivity;
+import com.google.android.apps.bard.shellapp.ErrorActivity;
+import com.google.android.apps.bard.shellapp.RememberThisShareTargetActivity;
+
+import j$.util.Collection$_EL;
+import j$.util.Objects;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class BardEntryPointPeer {
+    private static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer");
+    
+    /**
+     * Version code of com.google.android.apps.bard, set in onCreate. It is 0 until then and when
+     * the lookup fails.
+     */
+    private Integer versionCode = 0;
+    
+    private final BardEntryPointActivity activity;
+    
+    private final boolean batchEvents;
+    
+    /**
+     * Non-null only during a batched onCreate. Otherwise each getCurrentState call asks the
+     * supplier again.
+     */
+    private TargetAppState cachedState;
+    
+    private final ShellAppVersionInfoProvider versionInfoProvider;
+    
+    /**
+     * Non-null only during a batched onCreate, and it holds events until the final dispatch.
+     */
+    private List pendingEvents;
+    
+    private final PostRedirectDispatcher eventLogger;
+    
+    private final ObjectProvider stateSupplier;
+    
+    private final StartupTimings startupTimings;
+    
+    private final boolean imageFeatureEnabled;
+    
+    private final boolean textFeatureEnabled;
+    
+    private final boolean fileFeatureEnabled;
+    
+    private final boolean isRetryAllowed;
+    
+    private final boolean useRedirectQueryParams;
+    
+    private final String localeTag;
+
+    public BardEntryPointPeer(
+            BardEntryPointActivity activity,
+            boolean imageFeatureEnabled,
+            boolean textFeatureEnabled,
+            boolean fileFeatureEnabled,
+            boolean isRetryAllowed,
+            boolean useRedirectQueryParams,
+            boolean batchEvents,
+            ObjectProvider stateSupplier,
+            ShellAppVersionInfoProvider versionInfoProvider,
+            PostRedirectDispatcher eventLogger,
+            StartupTimings startupTimings) {
+        this.activity = activity;
+        this.stateSupplier = stateSupplier;
+        this.versionInfoProvider = versionInfoProvider;
+        this.eventLogger = eventLogger;
+        this.imageFeatureEnabled = imageFeatureEnabled;
+        this.textFeatureEnabled = textFeatureEnabled;
+        this.fileFeatureEnabled = fileFeatureEnabled;
+        this.isRetryAllowed = isRetryAllowed;
+        this.useRedirectQueryParams = useRedirectQueryParams;
+        this.batchEvents = batchEvents;
+        this.startupTimings = startupTimings;
+        // Unbatched events are dispatched immediately from enqueueEvent, so the sink is applied
+        // here at construction.
+        if (!batchEvents) {
+             eventLogger.applyConfig((EventSink) eventLogger.taskRunner.get());
+        }
+        // The first configured locale, or "UNKNOWN_LOCALE" when the list is empty. It is computed
+        // once and shared by every event.
+        this.localeTag = activity.getResources().getConfiguration().getLocales().isEmpty() ? "UNKNOWN_LOCALE" : activity.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+    }
+
+    private final Intent buildErrorIntent(int errorType) {
+        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getErrorActivity", 702, "BardEntryPointActivityPeer.java")).log("getErrorActivity");
+        Intent intent = new Intent(this.activity, ErrorActivity.class);
+        // ErrorActivity chooses what to show from the error-type extra.
+        intent.putExtra("error-type", errorType);
+        intent.addFlags(268468224);
+        return intent;
+    }
+
+    private final TargetAppState getCurrentState() {
+        TargetAppState state = this.cachedState;
+        if (state == null) {
+            return ((TargetAppStateProvider) this.stateSupplier).getState();
+        }
+        return state;
+    }
+
+    /**
+     * Keeps only the first two dot-separated parts, so "17.40.12" gives "17.40". A one-part name
+     * is returned unchanged, and a null or empty name gives "UNKNOWN".
+     */
+    private final String getMajorMinorVersion() {
+        String versionName = getCurrentState().getVersionName();
+        if (!TextUtils.isEmpty(versionName)) {
+            CharSeparator dotSplitter = new CharSeparator('.');
+            List parts = new TextSplitter(new FlagClient(dotSplitter)).splitToList(versionName);
+            if (parts.size() >= 2) {
+                versionName = (String) parts.get(0) + "." + ((String) parts.get(1));
+            }
+        } else {
+            versionName = "UNKNOWN";
+        }
+        return versionName;
+    }
+
+    private final void logSessionEnd(boolean isSuccess) {
+        String version = this.versionCode.toString();
+        String majorMinor = getMajorMinorVersion();
+        String name = getCurrentState().getAppKind().name();
+        String localeTag = this.localeTag;
+        enqueueEvent(new RedirectEvent(version, majorMinor, localeTag, isSuccess, name));
+    }
+
+    private final void logFailureEvent(String failureReason, String majorMinorVersion, boolean canUpdate, String state) {
+        String version = this.versionCode.toString();
+        String localeTag = this.localeTag;
+        enqueueEvent(new ErrorEvent(version, failureReason, majorMinorVersion, localeTag, canUpdate, state));
+    }
+
+    /**
+     * Buffers the event while a batch is open, otherwise dispatches it at once.
+     */
+    private final void enqueueEvent(ShellEvent event) {
+        List events = this.pendingEvents;
+        if (events != null) {
+            events.add(event);
+        } else {
+            event.onDispatch((EventSink) this.eventLogger.taskRunner.get(), PostRedirectDispatcher.isPixelDevice());
+        }
+    }
+
+    private final void showLaunchError() {
+        Toast.makeText(this.activity, 2131951720, 0).show();
+    }
+
+    /**
+     * Also used with reason "SUCCESS". The share type is written by its name.
+     */
+    private final void logFailureReason(int type, String reason) {
+        String version = this.versionCode.toString();
+        String majorMinor = getMajorMinorVersion();
+        String name = getCurrentState().getAppKind().name();
+        String localeTag = this.localeTag;
+        String typeName = ShareTypes.name(type);
+        enqueueEvent(new ShareResultEvent(version, majorMinor, localeTag, typeName, reason, name));
+    }
+
+    public final void onCreate() {
+        long t0 = SystemClock.elapsedRealtime();
+        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 150, "BardEntryPointActivityPeer.java")).logWithLong("onCreate: %d", t0);
+        StartupTimings timings = this.startupTimings;
+        boolean isCold = timings.isColdStart(this.activity);
+        String startType = isCold ? "COLD" : "WARM";
+        
+        long processForkStartElapsedRealtime = android.os.Process.getStartElapsedRealtime();
+        long appClassLoaderCreateElapsedRealtime = timings.getAppClassLoadedTime();
+        long applicationOnCreateStartElapsedRealtime = timings.getApplicationOnCreateStartTime();
+        long applicationOnCreateEndElapsedRealtime = timings.applicationOnCreateEndTime;
+        long activityPerformCreateStartElapsedRealtime = timings.activityPerformCreateStartTime;
+        
+        try {
+            if (this.batchEvents) {
+                // Batched mode freezes one state snapshot for the whole launch and buffers events
+                // until the end.
+                this.cachedState = ((TargetAppStateProvider) this.stateSupplier).getState();
+                this.pendingEvents = new ArrayList();
+                
+                ShellAppVersionInfoProvider provider = this.versionInfoProvider;
+                // -1 marks a version code not yet looked up. compareAndSet lets only one
+                // concurrent lookup store its result, and every caller then uses the stored value.
+                int code = provider.cachedVersionCode.get();
+                if (code == -1) {
+                    try {
+                        code = provider.context.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        ((LogApi) ((LogApi) ShellAppVersionInfoProvider.LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/ShellAppVersionInfoProvider", "getVersionCode", 52, "ShellAppVersionInfoProvider.java")).log("This should never happen.");
+                        code = 0;
+                    }
+                    // Negative version codes are clamped to 0, the same value used when the
+                    // package is not found.
+                    if (code < 0) {
+                        code = 0;
+                    }
+                    if (!provider.cachedVersionCode.compareAndSet(-1, code)) {
+                        code = provider.cachedVersionCode.get();
+                    }
+                }
+                this.versionCode = code;
+            } else {
+                try {
+                    this.versionCode = this.activity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
+                } catch (PackageManager.NameNotFoundException e) {
+                    this.versionCode = 0;
+                    ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 177, "BardEntryPointActivityPeer.java")).log("This should never happen.");
+                }
+            }
+
+            // The launch event is queued before routing, so it is recorded whatever the outcome.
+            String shellAppState = getCurrentState().getAppKind().name();
+            String shellAppVersion = this.versionCode.toString();
+            String localeTag = this.localeTag;
+            enqueueEvent(new LaunchEvent(shellAppVersion, localeTag, shellAppState));
+            
+            BardEntryPointActivity activity = this.activity;
+            Intent intent;
+            // Only a link whose host is gemini.google.com, whose text has no '@' or backslash, and
+            // whose redirect parameter is exactly "home" takes the browser branch. A null data URI
+            // always goes down the app path.
+            Uri intentData = activity.getIntent().getData();
+            // Web links carrying redirect=home are handed to a browser instead of the app.
+            if (intentData == null || !java.util.Objects.equals(intentData.getHost(), "gemini.google.com") || intentData.toString().contains("@") || intentData.toString().contains("\\") || !java.util.Objects.equals(intentData.getQueryParameter("redirect"), "home")) {
+                // A target version code of 0 is treated as the app being disabled and shows error
+                // type 1.
+                if (!(getCurrentState().getVersionCode() == 0)) {
+                    int availability = getCurrentState().getAvailability();
+                    if (availability == 1) {
+                        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getBardDeepLinkIntent", 495, "BardEntryPointActivityPeer.java")).log("getBardDeepLinkIntent");
+                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                        Uri uri = Uri.parse("https://bard.google.com/android?source=bardshell");
+                        if (this.useRedirectQueryParams) {
+                            Uri svrOriginalIntentData = activity.getIntent().getData();
+                            // Query parameters are copied only from hierarchical URIs that are
+                            // neither content nor file URIs.
+                            if (svrOriginalIntentData != null && !svrOriginalIntentData.isOpaque() && !java.util.Objects.equals(svrOriginalIntentData.getScheme(), "content") && !java.util.Objects.equals(svrOriginalIntentData.getScheme(), "file")) {
+                                Set queryParameterNames = svrOriginalIntentData.getQueryParameterNames();
+                                if (!queryParameterNames.isEmpty()) {
+                                    Uri.Builder builder = uri.buildUpon();
+                                    for (Object name : queryParameterNames) {
+                                        String key = (String) name;
+                                        // Keys already present in the base URI are never
+                                        // overridden, and every value of a repeated key is copied
+                                        // in order. For example, ?source=x&q=a&q=b gives
+                                        // ...android?source=bardshell&q=a&q=b.
+                                        if (uri.getQueryParameter(key) == null) {
+                                            Iterator iter = svrOriginalIntentData.getQueryParameters(key).iterator();
+                                            while (iter.hasNext()) {
+                                                String value = (String) iter.next();
+                                                builder.appendQueryParameter(key, value);
+                                            }
+                                        }
+                                    }
+                                    uri = builder.build();
+                                }
+                            }
+                        }
+                        intent2.setData(uri);
+                        intent2.setPackage(getCurrentState().getPackageName());
+                        intent2.putExtra("shell_app_version", this.versionCode.toString());
+
+                        // Content shared into the shell app by the launching intent.
+                        SharedContent shared = SharedContent.NONE;
+                        Intent sourceIntent = activity.getIntent();
+                        String action = sourceIntent != null ? sourceIntent.getAction() : null;
+                        if (action != null) {
+                            switch (action) {
+                                case "android.intent.action.SEND": {
+                                    String type = sourceIntent.getType();
+                                    // A SEND with no MIME type shares nothing.
+                                    if (type == null) {
+                                        break;
+                                    }
+                                    Uri stream;
+                                    // SDK 33 and later use the typed extra lookup. Older versions
+                                    // cast the untyped result.
+                                    if (Build.VERSION.SDK_INT >= 33) {
+                                        stream = sourceIntent.getParcelableExtra("android.intent.extra.STREAM", Uri.class);
+                                    } else {
+                                        stream = (Uri) sourceIntent.getParcelableExtra("android.intent.extra.STREAM");
+                                    }
+                                    if (type.startsWith("image/")) {
+                                        shared = SharedContent.isMissing(stream) ? SharedContent.NONE : new SharedContent(2, stream, Uri.EMPTY, "", EmptyFrozenList.INSTANCE);
+                                    } else if (type.equals("text/plain")) {
+                                        String text = sourceIntent.getStringExtra("android.intent.extra.TEXT");
+                                        Uri textStream = (Uri) sourceIntent.getParcelableExtra("android.intent.extra.STREAM");
+                                        if (StringChecks.isNullOrEmpty(text) && SharedContent.isMissing(textStream)) {
+                                            shared = SharedContent.NONE;
+                                        } else if (SharedContent.isMissing(textStream)) {
+                                            shared = new SharedContent(3, Uri.EMPTY, Uri.EMPTY, text, EmptyFrozenList.INSTANCE);
+                                        } else {
+                                            // A text/plain share that carries a stream is sent as
+                                            // a file share, and any EXTRA_TEXT alongside it is
+                                            // dropped.
+                                            shared = new SharedContent(4, Uri.EMPTY, Uri.EMPTY, "", FrozenList.of(textStream));
+                                        }
+                                    } else if (!SharedContent.isMissing(stream)) {
+                                        shared = SharedContent.ofFiles(FrozenList.of(stream));
+                                    }
+                                    break;
+                                }
+                                case "android.intent.action.VIEW": {
+                                    String mimeType = Intent.normalizeMimeType(sourceIntent.getType());
+                                    if (mimeType != null && SharedContent.SUPPORTED_VIEW_MIME_TYPES.contains(mimeType)) {
+                                        Uri viewData = sourceIntent.getData();
+                                        // Open-with requires a supported MIME type, a present
+                                        // content-scheme URI and the is_open_with_intent extra set
+                                        // to true. Otherwise nothing is shared.
+                                        shared = !SharedContent.isMissing(viewData) && sourceIntent.getBooleanExtra("is_open_with_intent", false) && Objects.equals(viewData.getScheme(), "content") ? new SharedContent(5, Uri.EMPTY, viewData, "", EmptyFrozenList.INSTANCE) : SharedContent.NONE;
+                                    }
+                                    break;
+                                }
+                                case "android.intent.action.SEND_MULTIPLE": {
+                                    List streams = sourceIntent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+                                    if (streams != null && !streams.isEmpty()) {
+                                        shared = SharedContent.ofFiles((FrozenList) Collection$_EL.stream(streams).filter(new SharedUriFilter(1)).collect(FrozenListCollectors.TO_LIST));
+                                    }
+                                    break;
+                                }
+                                default:
+                                    break;
+                            }
+                        }
+
+                        // Every break out of this block leaves intent2 as the launch intent. A
+                        // break after a toast leaves the plain redirect with no share extras, so
+                        // the user still lands in the target app. A break on a version or profile
+                        // failure replaces intent2 with an error intent.
+                        attach: {
+                            if (shared.equals(SharedContent.NONE)) {
+                                logSessionEnd(false);
+                                break attach;
+                            }
+                            int shareType = shared.type;
+                            // Share types map to index as type minus one: 2 image becomes 1, 3
+                            // text becomes 2, 4 files becomes 3, 5 open-with becomes 4. Any other
+                            // type ends at the unsupported-format branch.
+                            int index = shareType - 1;
+                            // Types 2, 3 and 5 depend on their feature flag; type 4 always passes.
+                            if (index != 3) {
+                                boolean featureEnabled;
+                                if (index == 1) {
+                                    featureEnabled = this.imageFeatureEnabled;
+                                } else if (index == 2) {
+                                    featureEnabled = this.textFeatureEnabled;
+                                } else if (index == 4) {
+                                    featureEnabled = this.fileFeatureEnabled;
+                                } else {
+                                    showLaunchError();
+                                    logFailureReason(shareType, "FAILURE_UNSUPPORTED_FORMAT");
+                                    logSessionEnd(false);
+                                    break attach;
+                                }
+                                if (!featureEnabled) {
+                                    showLaunchError();
+                                    logFailureReason(shareType, "FAILURE_FEATURE_DISABLED");
+                                    logSessionEnd(false);
+                                    break attach;
+                                }
+                            }
+                            // Images need no version check of the target app.
+                            if (index != 1) {
+                                boolean supported;
+                                if (index == 2) {
+                                    supported = getCurrentState().supportsSharedText();
+                                } else if (index == 3) {
+                                    supported = getCurrentState().supportsSharedFiles();
+                                } else {
+                                    supported = getCurrentState().supportsOpenWith();
+                                }
+                                if (!supported) {
+                                    logFailureEvent("UPDATE_AGSA", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
+                                    logFailureReason(shareType, "FAILURE_AGSA_VERSION_TOO_LOW");
+                                    intent2 = buildErrorIntent(0);
+                                    break attach;
+                                }
+                            }
+                            if (index == 1) {
+                                Uri imageUri = shared.imageUri;
+                                intent2.putExtra("image_uri", imageUri);
+                                // The target package needs a grant to read the shared image URI
+                                // before it is launched.
+                                activity.grantUriPermission(getCurrentState().getPackageName(), imageUri, 1);
+                                Intent launchIntent = activity.getIntent();
+                                // Remember-this applies when the extra is set or when this
+                                // activity runs under a class name ending in
+                                // ".RememberThisShareTargetActivity". Either way a fixed string
+                                // resource is sent as shared_text.
+                                if (launchIntent != null && (launchIntent.getBooleanExtra("is_remember_this", false) || activity.getComponentName().getClassName().endsWith(".".concat(String.valueOf(RememberThisShareTargetActivity.class.getSimpleName()))))) {
+                                    intent2.putExtra("shared_text", activity.getString(2131951884));
+                                    intent2.putExtra("is_remember_this", true);
+                                }
+                            } else if (index == 2) {
+                                intent2.putExtra("shared_text", shared.text);
+                            } else if (index == 3) {
+                                List files = shared.files;
+                                // The extra requires an ArrayList, so the share list is copied
+                                // into one.
+                                intent2.putParcelableArrayListExtra("shared_files", new ArrayList<>(files));
+                                int size = files.size();
+                                for (int n = 0; n < size; n++) {
+                                    Uri fileUri = (Uri) files.get(n);
+                                    // Each shared file URI gets its own grant, since a grant
+                                    // covers one URI.
+                                    activity.grantUriPermission(getCurrentState().getPackageName(), fileUri, 1);
+                                }
+                            } else if (index == 4) {
+                                Uri viewUri = shared.viewUri;
+                                // When the grant fails, the open-with URI is not attached. An
+                                // authority containing '@' shows error type 3. Any other failure
+                                // falls through to the plain redirect. Neither path logs a
+                                // session-end event.
+                                try {
+                                    activity.grantUriPermission(getCurrentState().getPackageName(), viewUri, 1);
+                                } catch (SecurityException e) {
+                                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogMetadataKeys.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "attachSharedDataIfAvailable", 597, "BardEntryPointActivityPeer.java")).logWithTwoArgs("Failed to grant URI permission to %s for %s", getCurrentState().getPackageName(), viewUri);
+                                    String authority = viewUri.getAuthority();
+                                    // An authority with a user prefix points into another profile.
+                                    if (authority != null && authority.contains("@")) {
+                                        logFailureEvent("WORK_PROFILE_FILE_RESTRICTED", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
+                                        logFailureReason(5, "FAILURE_WORK_PROFILE_FILE_RESTRICTED");
+                                        intent2 = buildErrorIntent(3);
+                                        break attach;
+                                    }
+                                    logFailureReason(5, "FAILURE_UNKNOWN");
+                                    break attach;
+                                }
+                                intent2.putExtra("action_view_uri", viewUri);
+                            }
+                            // A successful share logs session end first, then the SUCCESS reason.
+                            logSessionEnd(true);
+                            logFailureReason(shared.type, "SUCCESS");
+                        }
+
+                        // In batched mode the resolve check is skipped. A missing target activity
+                        // then surfaces as ActivityNotFoundException at launch and is handled in
+                        // the catch below.
+                        if (this.batchEvents || this.activity.getPackageManager().resolveActivity(intent2, 0) != null) {
+                            intent = intent2;
+                        } else {
+                            ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectIntent", 446, "BardEntryPointActivityPeer.java")).logWithThreeArgs("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
+                            logFailureEvent("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                            intent = buildErrorIntent(0);
+                        }
+                    } else {
+                        // Availability 3 means the device is unsupported, shown as error type 2.
+                        // Any other value other than 1 asks for an update with error type 0.
+                        int errorType = availability == 3 ? 2 : 0;
+                        logFailureEvent(availability == 3 ? "DEVICE_NOT_SUPPORTED" : "UPDATE_AGSA", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                        intent = buildErrorIntent(errorType);
+                    }
+                } else {
+                    logFailureEvent("AGSA_DISABLED", "UNKNOWN", false, getCurrentState().getAppKind().name());
+                    intent = buildErrorIntent(1);
+                }
+            } else {
+                ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectHomeIntent", 479, "BardEntryPointActivityPeer.java")).log("Redirecting to browser due to redirect=home");
+                Intent intent3 = new Intent("android.intent.action.VIEW", intentData);
+                intent3.addCategory("android.intent.category.BROWSABLE");
+                intent3.addFlags(268435456);
+                
+                List resolveInfos = activity.getPackageManager().queryIntentActivities(intent3, 0);
+                for (Object entry : resolveInfos) {
+                    ResolveInfo info = (ResolveInfo) entry;
+                    // Picks the first match outside this package so the link cannot resolve back
+                    // into this shell. If every match is this package, no package is set and the
+                    // system chooses.
+                    if (!info.activityInfo.packageName.equals(activity.getPackageName())) {
+                        intent3.setPackage(info.activityInfo.packageName);
+                        break;
+                    }
+                }
+                intent = intent3;
+            }
+
+            // Startup extras are added to whichever intent was chosen, including error and browser
+            // intents. All timestamps are elapsedRealtime milliseconds.
+            intent.putExtra("shell_app_startup_type", startType);
+            if (isCold) {
+                intent.putExtra("shell_app_process_fork", processForkStartElapsedRealtime);
+                intent.putExtra("shell_app_app_class_loaded", appClassLoaderCreateElapsedRealtime);
+                intent.putExtra("shell_app_application_on_create_start", applicationOnCreateStartElapsedRealtime);
+                intent.putExtra("shell_app_application_on_create_end", applicationOnCreateEndElapsedRealtime);
+                intent.putExtra("shell_app_activity_perform_create_start", activityPerformCreateStartElapsedRealtime);
+            }
+            intent.putExtra("shell_app_on_create", t0);
+            long intentStarted = SystemClock.elapsedRealtime();
+            intent.putExtra("shell_app_intent_started", intentStarted);
+            try {
+                String targetPackage = getCurrentState().getPackageName();
+                // Plain start is used unless the intent targets the target package and carries one
+                // of the share extras.
+                if (!Objects.equals(intent.getPackage(), targetPackage) || !intent.hasExtra("image_uri") && !intent.hasExtra("shared_text") && !intent.hasExtra("shared_files") && !intent.hasExtra("action_view_uri")) {
+                    Tracing.startActivity(this.activity, intent);
+                } else {
+                    // Shared data goes to the target app together with the caller's identity.
+                    Bundle options = Build.VERSION.SDK_INT >= 34 ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null;
+                    BardEntryPointActivity launcher = this.activity;
+                    Intent tracedIntent = new Intent(intent);
+                    // Closing the span can throw IOException, which the catch below rethrows
+                    // unchecked.
+                    try (Closeable span = Tracing.beginSpan(tracedIntent)) {
+                        launcher.startActivityForResult(tracedIntent, 0, options);
+                    }
+                }
+            } catch (ActivityNotFoundException e) {
+                // Only batched mode, and only an intent aimed at the target package, turns a
+                // missing activity into the error screen. Every other case rethrows, because
+                // unbatched mode already checked resolvability before choosing the intent.
+                if (!this.batchEvents || !Objects.equals(intent.getPackage(), getCurrentState().getPackageName())) {
+                    throw e;
+                }
+                ((LogApi) ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 216, "BardEntryPointActivityPeer.java")).logWithThreeArgs("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
+                logFailureEvent("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                Tracing.startActivity(this.activity, buildErrorIntent(0));
+            } catch (IOException e) {
+                throw sneakyThrow(e);
+            }
+
+            // The follow-up runs only in unbatched mode.
+            if (!this.batchEvents) {
+                LaunchFollowUp.run(this.activity, this.isRetryAllowed);
+            }
+            // Logs each phase with its delta. For example, a fork at 1000 and class load at 1030
+            // log +30.
+            if (isCold) {
+                AbstractLogger logger2 = LOGGER;
+                ((LogApi) ((LogApi) logger2.atInfo().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 236, "BardEntryPointActivityPeer.java")).logWithManyArgs(processForkStartElapsedRealtime, appClassLoaderCreateElapsedRealtime, appClassLoaderCreateElapsedRealtime - processForkStartElapsedRealtime, applicationOnCreateStartElapsedRealtime, applicationOnCreateStartElapsedRealtime - appClassLoaderCreateElapsedRealtime, applicationOnCreateEndElapsedRealtime, applicationOnCreateEndElapsedRealtime - applicationOnCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime - applicationOnCreateEndElapsedRealtime, t0, t0 - activityPerformCreateStartElapsedRealtime, intentStarted, intentStarted - t0);
+            } else {
+                AbstractLogger logger2 = LOGGER;
+                ((LogApi) ((LogApi) logger2.atInfo().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 255, "BardEntryPointActivityPeer.java")).logWithThreeArgs("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", t0, intentStarted, intentStarted - t0);
+            }
+            
+            String currentAgsaVersionString = getCurrentState().getVersionName();
+            boolean isAtLeastRequiredVersion = false;
+            if (!TextUtils.isEmpty(currentAgsaVersionString)) {
+                try {
+                    CharSeparator dotSplitter = new CharSeparator('.');
+                    List currentAgsaVersionParts = new TextSplitter(new FlagClient(dotSplitter)).splitToList(currentAgsaVersionString);
+                    if (currentAgsaVersionParts.size() >= 2) {
+                        int major = Integer.parseInt((String) currentAgsaVersionParts.get(0));
+                        int minor = Integer.parseInt((String) currentAgsaVersionParts.get(1));
+                        // The threshold is 17.40. "17.40" and "18.0" pass, "17.39.9" fails. A
+                        // single-part name, a non-numeric part or an empty name also fails, which
+                        // hides the task from recents.
+                        if (major > 17 || (major == 17 && minor >= 40)) {
+                            isAtLeastRequiredVersion = true;
+                        }
+                    }
+                } catch (NumberFormatException e) {
+                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogMetadataKeys.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "isGoogleAppVersionAtLeast", 404, "BardEntryPointActivityPeer.java")).logWithTwoArgs("Failed to parse %s version: %s", getCurrentState().getAppKind(), currentAgsaVersionString);
+                }
+            }
+            // Unless the target app is at version 17.40 or later, the shell's task is hidden from recents.
+            if (!isAtLeastRequiredVersion) {
+                ActivityManager am = activity.getSystemService(ActivityManager.class);
+                int currentTaskId = activity.getTaskId();
+                Iterator appTasks = am.getAppTasks().iterator();
+                while (appTasks.hasNext()) {
+                    ActivityManager.AppTask task = (ActivityManager.AppTask) appTasks.next();
+                    ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
+                    // SDK 29 and later read taskId, older versions read id. A missing task info
+                    // yields -1.
+                    int tId = taskInfo == null ? -1 : Build.VERSION.SDK_INT >= 29 ? taskInfo.taskId : taskInfo.id;
+                    if (tId == currentTaskId) {
+                        task.setExcludeFromRecents(true);
+                        break;
+                    }
+                }
+            }
+            
+            // The activity finishes before batched events are dispatched on the executor.
+            this.activity.finish();
+            if (this.batchEvents) {
+                List localEvents = this.pendingEvents;
+                // The buffered events are copied and both fields cleared before the dispatch task
+                // is queued. The background task then works only on its own snapshot.
+                FrozenList copy = localEvents != null ? FrozenList.copyOf(localEvents) : EmptyFrozenList.INSTANCE;
+                this.pendingEvents = null;
+                this.cachedState = null;
+                PostRedirectDispatcher logger = this.eventLogger;
+                boolean retryAllowed = this.isRetryAllowed;
+                logger.executor.execute(Tracing.wrap(new DispatchTask(logger, retryAllowed, copy)));
+            }
+        } finally {
+            // Runs even when onCreate throws. Events buffered before the throw are dropped, since
+            // they are only dispatched at the end of the batched path.
+            this.cachedState = null;
+            this.pendingEvents = null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The declared return type lets call sites write "throw sneakyThrow(e)". The method never
+        // returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the CheckboxHost it is built with; the field never changes.
+ */
+public class CheckerHolder {
+    public final CheckboxHost checker;
+
+    public CheckerHolder(CheckboxHost checkboxHost) {
+        this.checker = checkboxHost;
+    }
+}

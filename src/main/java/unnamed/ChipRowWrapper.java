@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Restart block stored by ChipRow. It calls ChipRow again with the same arguments when its scope
+ * is recomposed.
+ */
+public final class ChipRowWrapper implements SuspendFunction
+{
+    public final ItemModel first;
+    public final ItemModel second;
+    public final ItemSource leading;
+    public final ItemSource middle;
+    public final ItemSource trailing;
+    public final int flags;
+
+    public ChipRowWrapper(ItemModel first, ItemModel second, ItemSource leading, ItemSource middle, ItemSource trailing, int flags)
+    {
+        this.first = first;
+        this.second = second;
+        this.leading = leading;
+        this.middle = middle;
+        this.trailing = trailing;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2)
+    {
+        Composer p = (Composer) p1;
+
+        // Sets force bit 0 and rewrites every 3-bit slot marked changed (4) to unchanged (2). For
+        // example, flags 4 becomes 3.
+        int args = flags | 1;
+
+        int lowBits = 0x12492492 & args;
+
+        int highBits = 0x24924924 & args;
+
+        // changed flags for the restarted call
+        IconsKt.ChipRow(first, second, leading, middle, trailing, p, args & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+
+        return Unit.INSTANCE;
+    }
+}

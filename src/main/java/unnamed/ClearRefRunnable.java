@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Clears the cached value of the holder selected by {@code kind}. */
+public final class ClearRefRunnable implements ChangeListener {
+
+    /**
+     * Zero means the ref is a TikTokCheckboxChecker. Any other value means it is a
+     * CachedStateHolder.
+     */
+    private final int kind;
+    public final Object ref;
+
+    public ClearRefRunnable(Object ref, int kind) {
+        this.kind = kind;
+        this.ref = ref;
+    }
+
+    @Override
+    public final void onChanged() {
+        int kind = this.kind;
+        Object ref = this.ref;
+
+        if (kind!= 0) {
+            CachedStateHolder scope = (CachedStateHolder) ref;
+            // Clearing the cache makes the next read fetch the value again.
+            scope.cachedValue.set(null);
+        } else {
+            TikTokCheckboxChecker optInState = (TikTokCheckboxChecker) ref;
+            optInState.cachedResult.set(null);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+@FunctionalInterface
+interface DispatchCallback {
+    /**
+     * Called once per DispatchTask run, with the builder after overrides and the shared Pixel
+     * flag.
+     */
+    void onDispatch(bxv builder, boolean isPixelDevice);
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.google.android.apps.bard.shellapp.InAppReviewActivity;
+import com.google.android.apps.bard.shellapp.VisualInterpreterShortcutActivity;
+import com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity;
+import com.google.apps.tiktok.nav.gateway.AnimatedGatewayActivity;
+import com.google.apps.tiktok.nav.gateway.GatewayActivity;
+
+/**
+ * Each kind selects which host type this task casts to and what it runs, so host must match that
+ * type or the cast throws ClassCastException. Kinds 0, 1, 4, 8 and the default run the component
+ * step behind the host's injected flag. Kinds 2, 3, 5, 6, 7 create a peer first and then call the
+ * component chain.
+ */
+public final class InjectionTask implements lv {
+    private final int kind;
+    final z host;
+
+    public InjectionTask(z host, int i) {
+        this.kind = i;
+        this.host = host;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.kind) {
+            case 0:
+                InjectingActivity injectingActivity = (InjectingActivity) this.host;
+                // The flag is set before the call, so a repeat call on the same host skips the
+                // step. The flag is checked without a lock.
+                if (!injectingActivity.injected) {
+                    injectingActivity.injected = true;
+                    injectingActivity.b().d();
+                }
+                return;
+            case 1:
+                byx reviewActivityBase = (byx) this.host;
+                if (!reviewActivityBase.injected) {
+                    reviewActivityBase.injected = true;
+                    reviewActivityBase.b().d();
+                }
+                return;
+            case 2:
+                InAppReviewActivity inAppReviewActivity = (InAppReviewActivity) this.host;
+                // These kinds have no injected guard, so every call to a() creates the peer again.
+                inAppReviewActivity.createPeer();
+                ((eej) ((byx) inAppReviewActivity).aJ()).e().b();
+                return;
+            case 3:
+                VisualInterpreterShortcutActivity visualInterpreterShortcutActivity = (VisualInterpreterShortcutActivity) this.host;
+                visualInterpreterShortcutActivity.createPeer();
+                ((eej) ((InjectingActivity) visualInterpreterShortcutActivity).aJ()).e().b();
+                return;
+            case 4:
+                cad widgetActivityBase = (cad) this.host;
+                if (!widgetActivityBase.injected) {
+                    widgetActivityBase.injected = true;
+                    widgetActivityBase.b().d();
+                }
+                return;
+            case 5:
+                RobinWidgetEntryPointActivity robinWidgetEntryPointActivity = (RobinWidgetEntryPointActivity) this.host;
+                robinWidgetEntryPointActivity.createPeer2();
+                ((eej) ((cad) robinWidgetEntryPointActivity).aJ()).e().b();
+                return;
+            case 6:
+                AnimatedGatewayActivity animatedGatewayActivity = (AnimatedGatewayActivity) this.host;
+                animatedGatewayActivity.createPeer();
+                ((eej) ((efc) animatedGatewayActivity).aJ()).e().b();
+                return;
+            case 7:
+                GatewayActivity gatewayActivity = (GatewayActivity) this.host;
+                gatewayActivity.createPeer();
+                ((eej) ((efd) gatewayActivity).aJ()).e().b();
+                return;
+            case 8:
+                efc animatedGatewayBase = (efc) this.host;
+                if (!animatedGatewayBase.injected) {
+                    animatedGatewayBase.injected = true;
+                    animatedGatewayBase.b().d();
+                }
+                return;
+            // Covers kind 9 and any other value not listed above.
+            default:
+                efd gatewayBase = (efd) this.host;
+                if (!gatewayBase.injected) {
+                    gatewayBase.injected = true;
+                    gatewayBase.b().d();
+                }
+                return;
+        }
+    }
+}

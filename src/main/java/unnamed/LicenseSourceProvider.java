@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by hosts that hand out their ErrorActivityPeer.
+ */
+public interface LicenseSourceProvider {
+   ErrorActivityPeer getLicenseController();
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Each call folds one modifier element into the holders or builder and returns Unit, so the fold
+ * continues.
+ */
+public final class ModifierReducer implements SuspendFunction {
+    public final Context context;
+    public final RecordedModifiers builder;
+    public final ValueHolder actionHolder;
+    public final ValueHolder backgroundHolder;
+    public final ValueHolder cornerHolder;
+    public final ValueHolder clickableHolder;
+
+    public ModifierReducer(ValueHolder clickableHolder, ValueHolder backgroundHolder, ValueHolder actionHolder, Context context, RecordedModifiers builder, ValueHolder cornerHolder) {
+        this.clickableHolder = clickableHolder;
+        this.backgroundHolder = backgroundHolder;
+        this.actionHolder = actionHolder;
+        this.context = context;
+        this.builder = builder;
+        this.cornerHolder = cornerHolder;
+    }
+
+    @Override
+    public final Object reduce(Object acc, Object item) {
+        Unit unit = (Unit) acc;
+        ModifierElement element = (ModifierElement) item;
+        ValueHolder holder;
+        // Only the last clickable is kept; an earlier one is overwritten after a warning.
+        if (element instanceof ClickableModifier) {
+            holder = this.clickableHolder;
+            if (holder.value != null) {
+                Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
+            }
+            holder.value = element;
+        } else if (element instanceof WidthModifier) {
+            // WidthModifier and HeightModifier also overwrite earlier values, but silently.
+            holder = this.backgroundHolder;
+            holder.value = element;
+        } else {
+            if (element instanceof HeightModifier) {
+                holder = this.actionHolder;
+                holder.value = element;
+            } else {
+                RecordedModifiers builder = this.builder;
+                Context context = this.context;
+                if (element instanceof BackgroundModifier) {
+                    BackgroundModifier background = (BackgroundModifier) element;
+                    if (background instanceof DefaultBackground) {
+                        builder.setBackgroundColor(LayoutUtil.toArgb(LayoutUtil.colorOf(-5899261)));
+                    } else if (background instanceof ResourceBackground) {
+                        // The cast throws ClassCastException unless the color is a ResourceColor.
+                        builder.setBackgroundColor(LayoutUtil.toArgb(((ResourceColor) ((ResourceBackground) background).color).resolve(context)));
+                    } else {
+                        throw new NoBranchMatchedException();
+                    }
+                } else if (element instanceof AppWidgetBackgroundModifier) {
+                    Log.w("GlanceRemoteCompose", "Ignoring AppWidgetBackground modifier, not currently applicable to remote compose. ");
+                } else if (element instanceof PaddingModifier) {
+                    ValueHolder cornerHolder = this.cornerHolder;
+                    // Padding accumulates: each element is added to the running total, in order.
+                    PaddingModifier cornerShape = (PaddingModifier) cornerHolder.value;
+                    cornerShape = cornerShape != null ? cornerShape.plus((PaddingModifier) element) : (PaddingModifier) element;
+                    cornerHolder.value = cornerShape;
+                } else if (element instanceof UnhandledModifier) {
+                    UnhandledModifier unhandled = (UnhandledModifier) element;
+                    throw null;
+                } else if (element instanceof CornerRadiusModifier) {
+                    ColorProvider colorProvider = ((CornerRadiusModifier) element).radius;
+                    // Both accepted paths set the same radius on all four corners.
+                    if (colorProvider instanceof DpDimension) {
+                        float cornerSize = MiscUtil.toPixels((DpDimension) colorProvider, context);
+                        builder.setCornerRadius(new CornerRadii(cornerSize, cornerSize, cornerSize, cornerSize));
+                    } else if (colorProvider instanceof ResourceDimension) {
+                        float cornerSize = context.getResources().getDimension(2131165429);
+                        builder.setCornerRadius(new CornerRadii(cornerSize, cornerSize, cornerSize, cornerSize));
+                    } else {
+                        // Any other dimension type is rejected.
+                        throw new IllegalStateException("Rounded corners should not be " + colorProvider.getClass().getCanonicalName());
+                    }
+                } else {
+                    // Unknown modifiers are logged and skipped, not fatal.
+                    Log.w("GlanceAppWidget", Util.wrapDescription(element, "Unknown modifier '", "', nothing done."));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Set;
+
+public final class PdfShareResolver implements eew {
+    private static final Set SUPPORTED_MIME_TYPES = fyc.E("application/pdf");
+    public final Context context;
+
+    public PdfShareResolver(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final ResolvedShareIntent a(fqy request) {
+        Object resolveType;
+        Intent intent = (Intent) request.a;
+        // Only ACTION_VIEW intents are handled. A null intent or any other action returns null.
+        if (!fyc.e(intent == null ? null : intent.getAction(), "android.intent.action.VIEW")) {
+            return null;
+        }
+        Uri data = intent.getData();
+        // resolveType can throw. The failure is wrapped by bes.M, and a wrapped failure (fts) is
+        // then treated as no type.
+        try {
+            ContentResolver contentResolver = this.context.getContentResolver();
+            resolveType = intent.resolveType(contentResolver);
+        } catch (Throwable th) {
+            resolveType = bes.M(th);
+        }
+        // Normalizing lowercases the type and drops parameters, so "Application/PDF; x=y" becomes
+        // "application/pdf". A null input stays null.
+        String normalizeMimeType = Intent.normalizeMimeType(
+                (String) (true != (resolveType instanceof fts) ? resolveType : null));
+        // Non-content schemes such as file or http, a missing URI, and any non-PDF type all return
+        // null.
+        if (data == null || !fyc.e(data.getScheme(), "content") || normalizeMimeType == null
+                || !SUPPORTED_MIME_TYPES.contains(normalizeMimeType)) {
+            return null;
+        }
+        return new ResolvedShareIntent(this, data, normalizeMimeType);
+    }
+}

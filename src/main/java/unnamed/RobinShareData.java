@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.net.Uri;
+
+import j$.util.Objects;
+
+import java.util.List;
+
+/**
+ * Equality and hashCode both use all five fields, so instances work as keys in sets and maps.
+ */
+public final class RobinShareData {
+    public final int type;
+    public final Uri imageUri;
+    public final Uri actionViewUri;
+    public final String text;
+    public final eom fileUris;
+    static final RobinShareData EMPTY;
+    public static final epf PDF_MIME_TYPE;
+
+    public RobinShareData(int i, Uri uri, Uri uri2, String str, eom eomVar) {
+        this.type = i;
+        this.imageUri = uri;
+        this.actionViewUri = uri2;
+        this.text = str;
+        this.fileUris = eomVar;
+    }
+
+    /**
+     * A null or empty list returns the shared EMPTY instance (type 1). Otherwise the result is
+     * type 4, with both URIs set to Uri.EMPTY and empty text.
+     */
+    public static RobinShareData ofFileUris(List fileUris) {
+        if (fileUris != null && !fileUris.isEmpty()) {
+            Uri emptyUri = Uri.EMPTY;
+            eom o = eom.o(fileUris);
+            return new RobinShareData(4, emptyUri, emptyUri, "", o);
+        }
+        return EMPTY;
+    }
+
+    static {
+        // EMPTY has type 1, Uri.EMPTY for both URIs, empty text and eqs.a as its file list.
+        int i = 1;
+        Uri uri = Uri.EMPTY;
+        EMPTY = new RobinShareData(i, uri, uri, "", eqs.a);
+        PDF_MIME_TYPE = new erj("application/pdf");
+    }
+
+    public static boolean isEmptyUri(Uri uri) {
+        // Both null and Uri.EMPTY count as empty.
+        return uri == null || uri.equals(Uri.EMPTY);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean z = true;
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RobinShareData)) {
+            return false;
+        }
+        RobinShareData robinShareData = (RobinShareData) o;
+        if (type != robinShareData.type || !Objects.equals(imageUri, robinShareData.imageUri)
+                || !Objects.equals(actionViewUri, robinShareData.actionViewUri)
+                || !Objects.equals(text, robinShareData.text)
+                || !Objects.equals(fileUris, robinShareData.fileUris)) {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same five fields as equals, so equal instances hash alike.
+        return Objects.hash(new Object[] { Integer.valueOf(type), imageUri, actionViewUri, text, fileUris });
+    }
+
+    @Override
+    public final String toString() {
+        // The type is formatted through bid.i rather than printed as a raw int.
+        return "RobinShareData{type=" + bid.i(type) + ", imageUri=" + imageUri
+                + ", actionViewUri=" + actionViewUri
+                + ", text='" + text + "'"
+                + ", fileUris=" + String.valueOf(fileUris)
+                + "}";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a new jank config with enablement 3 through ProviderFactory case 3.
+ */
+public final class SharedValueHolderTwo {
+   public static final ProviderFactory provider = new ProviderFactory(3);
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+/**
+ * $cid 1 builds tints from the current color scheme, and any other value uses fixed image
+ * resources. IconsKt picks the mode once, by API level.
+ */
+final class ThemeIconProvider implements IconProvider
+{
+    private final int $cid;
+
+    public ThemeIconProvider(int i)
+    {
+        this.$cid = i;
+    }
+
+    @Override
+    public Modifier primaryIcon(Composer composer)
+    {
+        Modifier modifier;
+
+        ColorScheme colorScheme;
+
+        switch ($cid)
+        {
+            case 1:
+                // Each branch opens its own group under a distinct key and closes it before
+                // returning. The two modes therefore never share slots.
+                composer.startReplaceableGroup(-408605991);
+
+                colorScheme = SessionStarter.current(composer).primary;
+
+                modifier = new ColorIconModifier(colorScheme);
+
+                ((ComposerImpl) composer).endGroup(false);
+
+                break;
+            default:
+                composer.startReplaceableGroup(-2042340834);
+
+                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231096), null, 6);
+
+                ((ComposerImpl) composer).endGroup(false);
+
+                break;
+        }
+
+        return modifier;
+    }
+
+    @Override
+    public Modifier secondaryIcon(Composer composer)
+    {
+        Modifier modifier;
+
+        ColorScheme colorScheme;
+
+        switch ($cid)
+        {
+            case 1:
+                composer.startReplaceableGroup(1754637775);
+
+                colorScheme = SessionStarter.current(composer).secondary;
+
+                modifier = new ColorIconModifier(colorScheme);
+
+                ((ComposerImpl) composer).endGroup(false);
+
+                break;
+            default:
+                composer.startReplaceableGroup(-864180120);
+
+                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231097), null, 6);
+
+                ((ComposerImpl) composer).endGroup(false);
+
+                break;
+        }
+
+        return modifier;
+    }
+
+    @Override
+    public Modifier tertiaryIcon(Composer composer)
+    {
+        Modifier modifier;
+
+        ColorScheme colorScheme;
+
+        switch ($cid)
+        {
+            case 1:
+                composer.startReplaceableGroup(-476933511);
+
+                colorScheme = SessionStarter.current(composer).primary;
+
+                modifier = new ColorIconModifier(colorScheme);
+
+                ((ComposerImpl) composer).endGroup(false);
+
+                break;
+            default:
+                composer.startReplaceableGroup(-381976962);
+
+                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231095), null, 6);
+
+                ((ComposerImpl) composer).endGroup(false);
+
+                break;
+        }
+
+        return modifier;
+    }
+
+    @Override
+    public Modifier quaternaryIcon(Composer composer)
+    {
+        Modifier modifier;
+
+        ColorScheme colorScheme;
+
+        switch ($cid)
+        {
+            case 1:
+                composer.startReplaceableGroup(-1248800909);
+
+                // quaternaryIcon takes the scheme's tertiary color.
+                colorScheme = SessionStarter.current(composer).tertiary;
+
+                modifier = new ColorIconModifier(colorScheme);
+
+                ((ComposerImpl) composer).endGroup(false);
+
+                break;
+            default:
+                composer.startReplaceableGroup(2086976068);
+
+                // This is the same image resource that ChipRow uses for size classes other than 1
+                // and 2.
+                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231101), null, 6);
+
+                ((ComposerImpl) composer).endGroup(false);
+                break;
+        }
+
+        return modifier;
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * Holds the controller, notification helper and work-spec DAO taken from the database at
+ * construction; none of them is ever reassigned.
+ */
+public final class WorkForegroundUpdater implements ForegroundUpdater {
+    public final NotificationHelper notificationHelper;
+    final ForegroundController foregroundController;
+    final WorkSpecDao workSpecStore;
+
+    static {
+        Logger.tag("WMFgUpdater");
+    }
+
+    public WorkForegroundUpdater(WorkDatabase database, ForegroundController processor, NotificationHelper notificationHelper) {
+        this.foregroundController = processor;
+        this.notificationHelper = notificationHelper;
+        this.workSpecStore = database.x();
+    }
+}
