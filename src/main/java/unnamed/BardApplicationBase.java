@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.bard.Bard_Application;
 
 public class BardApplicationBase extends InjectedApplication {
-   private final AppComponentManager componentManager = new AppComponentManager(new ViewTagListener(this, null));
+   private final AppComponentManager componentManager = new AppComponentManager(new AppComponentSupplier(this));
    private boolean componentInitialized = false;
 
    @Override
@@ -21,7 +21,7 @@ public class BardApplicationBase extends InjectedApplication {
       // The flag keeps the component lookup to one run, even if onCreate is invoked again.
       if (!this.componentInitialized) {
          this.componentInitialized = true;
-         BardAppComponent component = (BardAppComponent)this.getGeneratedComponent();
+         ShellAppComponent component = (ShellAppComponent)this.getGeneratedComponent();
          ((Bard_Application)this).appInitializer = (AppInitializer)component.appInitializerProvider.get();
          ((Bard_Application)this).startupHooks = component.startupHooks;
       }

@@ -1,13 +1,12 @@
 package com.google.android.apps.bard;
 
-import unnamed.ApplicationComponent;
 import unnamed.BardApplicationBase;
 import unnamed.ComponentLookup;
 import unnamed.ProcessChecker;
 import unnamed.ScopeCloser;
+import unnamed.ShellAppComponent;
 import unnamed.ShellTracing;
 import unnamed.TimedScope;
-import unnamed.TraceSection;
 import unnamed.TraceSections;
 
 /**
@@ -27,9 +26,9 @@ public final class Bard_Application extends BardApplicationBase {
                 // exception from super.onCreate() is the one that propagates.
                 final ScopeCloser scope = instance.openScope();
                 try {
-                    final TraceSection begin = TraceSections.begin(1, "Application creation");
+                    final ScopeCloser begin = TraceSections.begin(1, "Application creation");
                     try {
-                        final TraceSection begin2 = TraceSections.begin(2, "Application.onCreate");
+                        final ScopeCloser begin2 = TraceSections.begin(2, "Application.onCreate");
                         try {
                             super.onCreate();
                         }
@@ -72,13 +71,13 @@ public final class Bard_Application extends BardApplicationBase {
                 // 1,000,000, so a = 3 gives 3,000,000.
                 final long a = ComponentLookup.nanoTime();
                 final long millis = ComponentLookup.toMillis(a);
-                final TimedScope startScope = ((ApplicationComponent) ComponentLookup.getEntryPoint(this, ApplicationComponent.class))
+                final TimedScope startScope = ((ShellAppComponent) ComponentLookup.getEntryPoint(this, ShellAppComponent.class))
                         .getTimedScopes().startScope(75, millis, 1000000L * a);
                 try {
                     // Tracing starts inside the timed scope and before section 3 opens, so the
                     // timed scope also covers the start-up of tracing.
                     ShellTracing.startTracing();
-                    final TraceSection begin3 = TraceSections.begin(3, "Application.onCreate");
+                    final ScopeCloser begin3 = TraceSections.begin(3, "Application.onCreate");
                     try {
                         super.onCreate();
                     }
