@@ -1,7 +1,7 @@
 // Stand-in for the tracing library's open trace scope (outside code): close() ends it.
 package unnamed;
 
-public interface ScopeCloser extends AutoCloseable {
+public interface ScopeCloser extends java.io.Closeable {
     @Override
     void close();
 }

@@ -4,19 +4,39 @@ import android.app.Application;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
 
 /** The app component: the application's singletons, built once per process. */
 public final class ShellAppComponent {
+    static final String DEVICE_FLAGS = "com.google.android.apps.bard.device";
+
     public final StartupTimings startupTimings;
     public final InstanceProvider appInitializerProvider;
     public final Set<Runnable> startupHooks;
+    public final FlagStore flagStore = new FlagStore();
+    // The feature flag is the device flag 45887184, whose compiled-in default is off.
+    public final BooleanFlag featureFlag = new BooleanFlag(flagStore, DEVICE_FLAGS, "45887184");
+    public final InstanceProvider shellStreamzProvider;
     private final TimedScopes timedScopes = new TimedScopes();
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
+        flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
         this.startupTimings = new StartupTimings(application, appClassLoadedTime);
         AppInitializer appInitializer = new AppInitializer(Map.of("ShellAppStartupTracker", startupTimings));
         this.appInitializerProvider = () -> appInitializer;
         this.startupHooks = Set.of(startupTimings::markApplicationCreated);
+        BardShellStreamz shellStreamz = new BardShellStreamz(
+                Executors.newSingleThreadScheduledExecutor(), System::currentTimeMillis, application);
+        this.shellStreamzProvider = () -> shellStreamz;
+    }
+
+    /** The flag store, behind the lazy provider that the peer factories read it through. */
+    public InstanceFactory createMainArguments() {
+        return new InstanceFactory((InstanceProvider) () -> flagStore);
+    }
+
+    public boolean isMainSdkEnabled() {
+        return flagStore.flag(DEVICE_FLAGS, "45811411").booleanValue();
     }
 
     public TimedScopes getTimedScopes() {
