@@ -2,11 +2,10 @@
 // listeners once, when the application is created.
 package unnamed;
 
-import android.util.Log;
-
 import java.util.Map;
 
 public final class AppInitializer {
+    private static final FluentLogger LOGGER = FluentLogger.forClassName("unnamed/AppInitializer");
     private final Map<String, Runnable> startupListeners;
 
     public AppInitializer(Map<String, Runnable> startupListeners) {
@@ -15,7 +14,7 @@ public final class AppInitializer {
 
     public void initialize() {
         for (Map.Entry<String, Runnable> listener : startupListeners.entrySet()) {
-            Log.i("AppInitializer", "start-up listener " + listener.getKey());
+            LOGGER.atInfo().log("start-up listener %s", listener.getKey());
             listener.getValue().run();
         }
     }
