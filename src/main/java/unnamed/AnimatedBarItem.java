@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Box content for ToggleIcon. It shows a badge for label and, when not selected, a clickable
  * 48-sized box for item.
  */
-public final class AnimatedBarItem implements ComposeFunction3
+public final class AnimatedBarItem implements Function3
 {
     public final float width;
     public final int count;
@@ -47,14 +50,14 @@ public final class AnimatedBarItem implements ComposeFunction3
         // Skips only when the scope is unchanged, bit 16 is set and force bit 0 is clear.
         if (s.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1))
         {
-            Modifier clickableBadgeMorphAnimEmphContainerGroup = ItemScope.withGravity(LayoutComposables.wrapContent(Modifier.companion));
+            Modifier clickableBadgeMorphAnimEmphContainerGroup = ItemScope.weight(LayoutComposables.wrapContent(Modifier.companion));
 
             // width is applied as end padding only.
             Modifier withPadding = LayoutComposables.padding(clickableBadgeMorphAnimEmphContainerGroup, 0.0f, 0.0f, width, 0.0f);
 
             ComposableLambda chipRowBadge = ComposableLambdas.composableLambda(2138162140, new ToolbarContent(label, 5), s);
 
-            LayoutComposables.Box(withPadding, count, 1, chipRowBadge, s, 3072, 0);
+            WidgetLayouts.row(withPadding, count, 1, chipRowBadge, s, 3072, 0);
 
             if (!selected)
             {
@@ -66,20 +69,20 @@ public final class AnimatedBarItem implements ComposeFunction3
 
                 // Keeps the remembered click handler across recompositions. A new one is built
                 // only when item changed or the slot is still empty.
-                Object clickableCode = s.nextSlotValue();
+                Object clickableCode = ((ComposerImpl) s).nextSlot();
 
                 if (itemChanged || clickableCode == ComposerConstants.Empty)
                 {
                     clickableCode = new ItemClickHandler(item, 19);
 
-                    s.updateRememberedValue(clickableCode);
+                    ((ComposerImpl) s).updateValue(clickableCode);
                 }
 
                 removeClickableLambdas = LayoutComposables.clickable(removeClickableLambdas, (ClickAction) clickableCode);
 
                 ComposableLambda badgeMorphAnim = ComposableLambdas.composableLambda(846880353, new ToolbarContent(item, 6), s);
 
-                LayoutComposables.Box(removeClickableLambdas, 1, 1, badgeMorphAnim, s, 3072, 0);
+                WidgetLayouts.row(removeClickableLambdas, 1, 1, badgeMorphAnim, s, 3072, 0);
 
                 s.endReplaceableGroup();
             } else

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for ToggleIcon. flags | 1 forces execution, and each slot marked changed (4)
  * becomes unchanged (2) before the call.
  */
-public final class BarWrapper implements SuspendFunction
+public final class BarWrapper implements Function2
 {
     public final ItemModel first;
     public final ItemModel second;

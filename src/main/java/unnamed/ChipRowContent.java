@@ -4,19 +4,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+
 /**
  * Renders the chip row body for one stage. ChipRow passes its widget size class as stage, and any
  * value other than 1 to 4 takes the default layout.
  */
-public final class ChipRowContent implements SuspendFunction
+public final class ChipRowContent implements Function2
 {
     public final int stage;
-    public final SuspendFunction content;
+    public final Function2 content;
     public final ItemSource leadingItems;
     public final ItemSource trailingItems;
     public final ItemSource footer;
 
-    public ChipRowContent(int stage, SuspendFunction content, ItemSource leadingItems, ItemSource trailingItems, ItemSource footer)
+    public ChipRowContent(int stage, Function2 content, ItemSource leadingItems, ItemSource trailingItems, ItemSource footer)
     {
         this.stage = stage;
         this.content = content;
@@ -62,7 +67,10 @@ public final class ChipRowContent implements SuspendFunction
 
                         // Height thresholds are 128, 216 and 300. For example, 100 gives 1, 150
                         // keeps 2, 250 gives 4, and 300 or more gives 5.
-                        float height = SizeValue.heightOf(((SizeValue) p.consume(SizeLocals.current)).packed);
+                        // The row of stage 2 is counted across the widget's width (128 is the width
+                        // threshold of the size classes); the first commit read the height here and
+                        // the width below, which always left one chip.
+                        float height = SizeValue.widthOf(((SizeValue) p.consume(SizeLocals.current)).packed);
 
                         if (DpValues.compare(height, 128.0f) < 0)
                         {
@@ -85,7 +93,8 @@ public final class ChipRowContent implements SuspendFunction
 
                         // Width thresholds are 146, 222 and 260. For example, 100 gives 1, 180
                         // keeps 2, 240 gives 4, and 260 or more gives 5.
-                        float width = SizeValue.widthOf(((SizeValue) p.consume(SizeLocals.current)).packed);
+                        // The column of stage 3 is counted down the widget's height (see above).
+                        float width = SizeValue.heightOf(((SizeValue) p.consume(SizeLocals.current)).packed);
 
                         if (DpValues.compare(width, 146.0f) < 0)
                         {
@@ -121,7 +130,7 @@ public final class ChipRowContent implements SuspendFunction
 
                         Iterable trailingIterable = trailingItems.itemsFor(columns);
 
-                        Collection trailingRows = new ArrayList(ResultKt.collectionSize(trailingIterable));
+                        Collection trailingRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(trailingIterable, 10));
 
                         for (ItemModel trailingItem : (Iterable<ItemModel>) trailingIterable)
                         {
@@ -141,7 +150,7 @@ public final class ChipRowContent implements SuspendFunction
 
                     // Both containers receive the same built list. Only the container changes with
                     // the stage.
-                    List builtRows = ResultKt.build(rows);
+                    List builtRows = CollectionsKt.build(rows);
 
                     p.endReplaceableGroup();
 
@@ -156,7 +165,7 @@ public final class ChipRowContent implements SuspendFunction
                     {
                         p.startReplaceableGroup(1279332769);
 
-                        WidgetActionUtils.ComposeListRow(builtRows, LayoutComposables.fillMaxWidth(Modifier.companion), p, 48);
+                        WidgetActionUtils.ComposeListHeader(builtRows, LayoutComposables.fillMaxWidth(Modifier.companion), p, 48);
 
                         p.endReplaceableGroup();
                     }
@@ -177,7 +186,7 @@ public final class ChipRowContent implements SuspendFunction
 
                     Iterable leadingIterable = leadingItems.itemsFor(fullFooterKey);
 
-                    ArrayList leadingRows = new ArrayList(ResultKt.collectionSize(leadingIterable));
+                    ArrayList leadingRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(leadingIterable, 10));
 
                     for (ItemModel leadingItem : (Iterable<ItemModel>) leadingIterable)
                     {
@@ -192,7 +201,7 @@ public final class ChipRowContent implements SuspendFunction
 
                     // ListRowLayout with $cid 0 stacks content in a 62-high column, then a 12-high
                     // spacer, then the leading rows.
-                    LayoutComposables.Surface(
+                    WidgetLayouts.column(
                             flow1,
                             0,
                             0,
@@ -218,7 +227,7 @@ public final class ChipRowContent implements SuspendFunction
 
                     Modifier bottomGroup = LayoutComposables.fillMaxWidth(Modifier.companion);
 
-                    LayoutComposables.Surface(
+                    WidgetLayouts.column(
                             bottomGroup,
                             0,
                             0,

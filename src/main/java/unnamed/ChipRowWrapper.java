@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block stored by ChipRow. It calls ChipRow again with the same arguments when its scope
  * is recomposed.
  */
-public final class ChipRowWrapper implements SuspendFunction
+public final class ChipRowWrapper implements Function2
 {
     public final ItemModel first;
     public final ItemModel second;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block shared by three callers. $cid picks the target: 0 is BadgeIcon, 1 is Spacer, and
  * any other value is ItemIcon. value must have that target's type.
  */
-public final class IconWrapper implements SuspendFunction
+public final class IconWrapper implements Function2
 {
     private final int $cid;
     public final Object value;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Icon composables for the chip row. Each one records a restart block so recomposition can call it
  * again on its own.
@@ -83,7 +86,7 @@ public final class IconsKt
 
             ComposableLambda curIcon = ComposableLambdas.composableLambda(1857346104, new ToolbarItemContent(item, 9), composer2);
 
-            LayoutComposables.Column(itemIconAttractionClick, centerToDecorated, curIcon, composer2, 384, 0);
+            LayoutComposables.Box(itemIconAttractionClick, centerToDecorated, curIcon, composer2, 384, 0);
         } else
         {
             composer2.skipToGroupEnd();
@@ -136,12 +139,12 @@ public final class IconsKt
         // is recorded and marked changed (256).
         if ((flags & 384) == 0)
         {
-            Object mouseClickableMorphAnimEmphContainer = ((ComposerImpl) composer2).peekSlot();
+            Object mouseClickableMorphAnimEmphContainer = ((ComposerImpl) composer2).nextSlot();
 
             if (!(mouseClickableMorphAnimEmphContainer instanceof Boolean)
                     || expanded != ((Boolean) mouseClickableMorphAnimEmphContainer).booleanValue())
             {
-                ((ComposerImpl) composer2).updateBoolean(expanded);
+                ((ComposerImpl) composer2).updateValue(expanded);
 
                 g |= 256;
             } else
@@ -206,7 +209,7 @@ public final class IconsKt
                     new AnimatedBarItem(badgeEndPadding, expanded ? 1 : 0, expanded, second, first),
                     composer2);
 
-            LayoutComposables.Box(barIconClickable, 0, 0, animatedBarIconClickableMorphAnimEmphContainer, composer2, 3072, 6);
+            WidgetLayouts.row(barIconClickable, 0, 0, animatedBarIconClickableMorphAnimEmphContainer, composer2, 3072, 6);
         } else
         {
             composer2.skipToGroupEnd();
@@ -280,7 +283,7 @@ public final class IconsKt
 
             ComposableLambda clickableBadgeIconClickableMorphAnimEmphContainerGroup = ComposableLambdas.composableLambda(1246213102, new ToolbarContent(item, 4), composer2);
 
-            LayoutComposables.Surface(clickableBadgeIconClickKey, 1, 1, clickableBadgeIconClickableMorphAnimEmphContainerGroup, composer2, 3072, 0);
+            WidgetLayouts.column(clickableBadgeIconClickKey, 1, 1, clickableBadgeIconClickableMorphAnimEmphContainerGroup, composer2, 3072, 0);
         } else
         {
             composer2.skipToGroupEnd();
@@ -312,7 +315,7 @@ public final class IconsKt
      * Calls composable with both state bits of its first slot set (6). Skips only when the low two
      * bits equal 2 and force bit 0 is clear.
      */
-    public static Unit ContentSlot(SuspendFunction composable, Composer composer, int flags)
+    public static Unit ContentSlot(Function2 composable, Composer composer, int flags)
     {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1))
         {
@@ -410,7 +413,7 @@ public final class IconsKt
                     containerGroup = SizeModifiers.sized(
                             LayoutComposables.iconTint(iconStyles.quaternaryIcon(composer2)), 38.0f);
 
-                    ((ComposerImpl) composer2).endGroup(false);
+                    composer2.endReplaceableGroup();
 
                     break;
                 case 2:
@@ -422,7 +425,7 @@ public final class IconsKt
 
                     containerGroup = ImageKt.image(containerGroup, new ResourceIconModifier(2131231102), null, 6);
 
-                    ((ComposerImpl) composer2).endGroup(false);
+                    composer2.endReplaceableGroup();
 
                     break;
                 default:
@@ -434,7 +437,7 @@ public final class IconsKt
 
                     containerGroup = ImageKt.image(containerGroup, new ResourceIconModifier(2131231101), null, 6);
 
-                    ((ComposerImpl) composer2).endGroup(false);
+                    composer2.endReplaceableGroup();
 
                     break;
             }
@@ -445,7 +448,7 @@ public final class IconsKt
                     new ChipRowContent(widgetSizeClass, baseComposableGroup, trailing, leading, middle),
                     composer2);
 
-            LayoutComposables.Column(containerGroup, null, baseComposable, composer2, 384, 2);
+            LayoutComposables.Box(containerGroup, null, baseComposable, composer2, 384, 2);
         } else
         {
             composer2.skipToGroupEnd();

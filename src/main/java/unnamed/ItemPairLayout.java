@@ -2,18 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Column content: content in a 62-high header, a 12-high spacer, then a section with one entry per
  * primary item and one per secondary item.
  */
-public final class ItemPairLayout implements ComposeFunction3
+public final class ItemPairLayout implements Function3
 {
     public final ItemSource primaryItems;
     public final int index;
     public final ItemSource secondaryItems;
-    public final SuspendFunction content;
+    public final Function2 content;
 
-    public ItemPairLayout(ItemSource primaryItems, int index, ItemSource secondaryItems, SuspendFunction content)
+    public ItemPairLayout(ItemSource primaryItems, int index, ItemSource secondaryItems, Function2 content)
     {
         this.primaryItems = primaryItems;
         this.index = index;
@@ -39,7 +44,7 @@ public final class ItemPairLayout implements ComposeFunction3
 
             ComposableLambda headerColLayout = ComposableLambdas.composableLambda(-507550354, new ToolbarItemContent(content, 3), s);
 
-            LayoutComposables.Column(firstColReplacementWeight, null, headerColLayout, s, 384, 2);
+            LayoutComposables.Box(firstColReplacementWeight, null, headerColLayout, s, 384, 2);
 
             Modifier secondColReplacement = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 12.0f);
 
@@ -51,7 +56,7 @@ public final class ItemPairLayout implements ComposeFunction3
             // for its half of the section.
             Iterable primaryIterable = primaryItems.itemsFor(index);
 
-            ArrayList itemsList = new ArrayList(ResultKt.collectionSize(primaryIterable));
+            ArrayList itemsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(primaryIterable, 10));
 
             for (ItemModel primaryItem : (Iterable<ItemModel>) primaryIterable)
             {
@@ -66,7 +71,7 @@ public final class ItemPairLayout implements ComposeFunction3
 
             Iterable secondaryIterable = secondaryItems.itemsFor(index);
 
-            ArrayList itemsList2 = new ArrayList(ResultKt.collectionSize(secondaryIterable));
+            ArrayList itemsList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondaryIterable, 10));
 
             for (ItemModel secondaryItem : (Iterable<ItemModel>) secondaryIterable)
             {

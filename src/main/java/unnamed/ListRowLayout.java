@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Column content chosen by $cid. With 0, header sits above items. With any other value, the height
  * is split between items and header, and both are lists.
  */
-public final class ListRowLayout implements ComposeFunction3
+public final class ListRowLayout implements Function3
 {
     private final int $cid;
     public final List items;
@@ -44,7 +47,7 @@ public final class ListRowLayout implements ComposeFunction3
 
                     ComposableLambda headerColLayout = ComposableLambdas.composableLambda(-757651633, new ToolbarItemContent(header, 6), t);
 
-                    LayoutComposables.Column(firstColReplacementWeight, null, headerColLayout, t, 384, 2);
+                    LayoutComposables.Box(firstColReplacementWeight, null, headerColLayout, t, 384, 2);
 
                     Modifier secondColReplacement = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 12.0f);
 

@@ -5,10 +5,10 @@ package unnamed;
  * hash 10 and order 2 give 312.
  */
 public final class OrderedButton {
-   public final ToolbarButton button;
+   public final ItemModel button;
    public final int displayOrder;
 
-   public OrderedButton(ToolbarButton button, int displayOrder) {
+   public OrderedButton(ItemModel button, int displayOrder) {
       // A null button throws NullPointerException here.
       button.getClass();
       this.button = button;
@@ -22,7 +22,7 @@ public final class OrderedButton {
          label30: {
             if (other instanceof OrderedButton) {
                OrderedButton that = (OrderedButton)other;
-               if (fus.d(this.button, that.button) && this.displayOrder == that.displayOrder) {
+               if (java.util.Objects.equals(this.button, that.button) && this.displayOrder == that.displayOrder) {
                   break label30;
                }
             }
@@ -43,7 +43,7 @@ public final class OrderedButton {
 
    @Override
    public final String toString() {
-      ToolbarButton button = this.button;
+      ItemModel button = this.button;
       int displayOrder = this.displayOrder;
       StringBuilder builder = new StringBuilder();
       builder.append("OrderedButton(button=");

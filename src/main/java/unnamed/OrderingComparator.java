@@ -4,6 +4,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OrderingComparator implements Comparator {
    private final int caseId;
    final Object selector;
@@ -19,17 +21,17 @@ public final class OrderingComparator implements Comparator {
       switch(this.caseId) {
       case 0: {
          // Orders buttons by their position in the given list
-         ToolbarButton button = ((OrderedButton)first).button;
+         ItemModel button = ((OrderedButton)first).button;
          Object order = this.selector;
          // A button missing from the list gets -1 from indexOf. Each comparison scans the list
          // twice.
-         result = drk.M(((List)order).indexOf(button), ((List)order).indexOf(((OrderedButton)second).button));
+         result = Integer.compare(((List)order).indexOf(button), ((List)order).indexOf(((OrderedButton)second).button));
          break;
       }
       case 1: {
          Object keySelector = this.selector;
          // The selector's result must be Comparable, or the cast throws.
-         result = ((Comparable)((ftw)keySelector).a(first)).compareTo(((ftw)keySelector).a(second));
+         result = ((Comparable)((Function1)keySelector).invoke(first)).compareTo(((Function1)keySelector).invoke(second));
          break;
       }
       // Entries are compared by key only, using the selector. Null entries throw
@@ -37,7 +39,6 @@ public final class OrderingComparator implements Comparator {
       default: {
          Map.Entry entry = (Map.Entry)first;
          Map.Entry otherEntry = (Map.Entry)second;
-         Comparator defaultOrder = ema.b;
          entry.getClass();
          otherEntry.getClass();
          Object key = entry.getKey();

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-value bodies selected by caseId. The four-argument constructor takes secondary first, so
  * arguments are swapped relative to the three-argument one.
  */
-public final class ScreenContent implements fua {
+public final class ScreenContent implements Function2 {
    private final int caseId;
    public final Object primary;
    public final Object secondary;
@@ -19,67 +23,44 @@ public final class ScreenContent implements fua {
    }
 
    @Override
-   public final Object a(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch(this.caseId) {
       case 0: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.y((changed & 3) != 2, changed & 1)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object context = this.secondary;
             Object widget = this.primary;
             // Wraps a case-2 instance that carries the same widget and context.
-            agc.l(null, rv.j(-744674593, new ScreenContent(widget, context, 2), composer), composer, 48);
+            SessionStarter.Theme(null, ComposableLambdas.composableLambda(-744674593, new ScreenContent(widget, context, 2), composer), composer, 48);
          } else {
-            composer.l();
+            composer.skipToGroupEnd();
          }
 
-         return fqu.a;
-      }
-      case 1: {
-         qe composer = (qe)first;
-         // Skips only when the low bits equal 2 and composer.x() also returns true.
-         if ((((Integer)second).intValue() & 3) == 2 && composer.x()) {
-            composer.l();
-         } else {
-            Object session = this.primary;
-            Object context = this.secondary;
-            rx[] providers = new rx[4];
-            providers[0] = aro.b.a(context);
-            atb widgetSession = (atb)session;
-            asr glanceId = widgetSession.b;
-            providers[1] = aro.d.a(glanceId);
-            ql optionsLocal = atj.a;
-            Bundle options = widgetSession.a();
-            // A null options Bundle is replaced by Bundle.EMPTY, so this provider never gets null.
-            providers[2] = optionsLocal.a(options == null ? Bundle.EMPTY : options);
-            providers[3] = aro.c.a(widgetSession.c());
-            rv.f(providers, rv.j(-1811403166, new ass(widgetSession, (Context)context), composer), composer, 48);
-         }
-
-         return fqu.a;
+         return Unit.INSTANCE;
       }
       case 2: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.y((changed & 3) != 2, changed & 1)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object context = this.secondary;
-            ((ToolbarWidget)this.primary).renderContent((Context)context, composer, 0);
+            ((RobinToolBarAppWidget)this.primary).renderContent((Context)context, composer, 0);
          } else {
-            composer.l();
+            composer.skipToGroupEnd();
          }
 
-         return fqu.a;
+         return Unit.INSTANCE;
       }
       case 3: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.y((changed & 3) != 2, changed & 1)) {
-            int sizeClass = ahu.u(composer) - 1;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            int sizeClass = WidgetActionUtils.getWidgetSizeClass(composer) - 1;
             // 1: compact icon, 2: wide layout, 3: wide layout for widths of at least 216
             int layout = 2;
             if (sizeClass != 0 && sizeClass != 1 && sizeClass != 2) {
                // Wide sizes switch to layout 3 only when the value compares at or above 216.0.
-               if (zb.a(zc.b(((zc)composer.b(aro.a)).a), 216.0F) >= 0) {
+               if (DpValues.compare(SizeValue.widthOf(((SizeValue)composer.consume(SizeLocals.current)).packed), 216.0F) >= 0) {
                   layout = 3;
                }
             } else {
@@ -92,37 +73,37 @@ public final class ScreenContent implements fua {
             // 3.
             switch(layout - 1) {
             case 0:
-               composer.n(-626872859);
-               IconsKt.ItemIcon((ToolbarButton)button, composer, 0);
-               composer.i();
+               composer.startReplaceableGroup(-626872859);
+               IconsKt.ItemIcon((ItemModel)button, composer, 0);
+               composer.endReplaceableGroup();
                break;
             case 1:
-               composer.n(-626870386);
-               IconsKt.ToggleIcon((ToolbarButton)button, (ToolbarButton)otherButton, true, composer, 384);
-               composer.i();
+               composer.startReplaceableGroup(-626870386);
+               IconsKt.ToggleIcon((ItemModel)button, (ItemModel)otherButton, true, composer, 384);
+               composer.endReplaceableGroup();
                break;
             default:
-               composer.n(-626866833);
-               IconsKt.ToggleIcon((ToolbarButton)button, (ToolbarButton)otherButton, false, composer, 384);
-               composer.i();
+               composer.startReplaceableGroup(-626866833);
+               IconsKt.ToggleIcon((ItemModel)button, (ItemModel)otherButton, false, composer, 384);
+               composer.endReplaceableGroup();
             }
          } else {
-            composer.l();
+            composer.skipToGroupEnd();
          }
 
-         return fqu.a;
+         return Unit.INSTANCE;
       }
       default: {
-         fqu unit = (fqu)first;
-         fsn element = (fsn)second;
+         Unit unit = (Unit)first;
+         CoroutineContext.Element element = (CoroutineContext.Element)second;
          unit.getClass();
          element.getClass();
          // The counter in secondary is post-incremented and shared across calls, so each element
          // goes to the next slot. The array must have room for every element, or
          // ArrayIndexOutOfBoundsException is thrown.
-         int slot = ((fva)this.secondary).a++;
-         ((fsp[])this.primary)[slot] = element;
-         return fqu.a;
+         int slot = ((Ref.IntRef)this.secondary).element++;
+         ((CoroutineContext[])this.primary)[slot] = element;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -4,10 +4,13 @@ import android.app.Application;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.google.android.apps.bard.widget.RobinToolBarAppWidgetReceiver;
+
 /** The app component: the application's singletons, built once per process. */
-public final class ShellAppComponent {
+public final class ShellAppComponent implements ReceiverBinder {
     static final String DEVICE_FLAGS = "com.google.android.apps.bard.device";
 
     public final StartupTimings startupTimings;
@@ -18,6 +21,8 @@ public final class ShellAppComponent {
     public final BooleanFlag featureFlag = new BooleanFlag(flagStore, DEVICE_FLAGS, "45887184");
     public final InstanceProvider shellStreamzProvider;
     private final TimedScopes timedScopes = new TimedScopes();
+    public final InstanceProvider backgroundExecutorProvider;
+    public final InstanceProvider robinToolBarAppWidgetProvider;
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
         flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
@@ -28,6 +33,20 @@ public final class ShellAppComponent {
         BardShellStreamz shellStreamz = new BardShellStreamz(
                 Executors.newSingleThreadScheduledExecutor(), System::currentTimeMillis, application);
         this.shellStreamzProvider = () -> shellStreamz;
+        ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
+        this.backgroundExecutorProvider = () -> backgroundExecutor;
+        // The conversation chip's icon variant (1 to 7) comes from a long flag whose key the tree
+        // doesn't show; 0 keeps the default icon.
+        RobinToolBarAppWidget widget = new RobinToolBarAppWidget(() -> 0L);
+        this.robinToolBarAppWidgetProvider = () -> widget;
+    }
+
+    /** Sets the widget receiver's fields; the host integration is built anew for each receiver. */
+    @Override
+    public void bindReceiver(RobinToolBarAppWidgetReceiver receiver) {
+        receiver.backgroundExecutor = (ExecutorService) backgroundExecutorProvider.get();
+        receiver.robinToolBarAppWidget = (RobinToolBarAppWidget) robinToolBarAppWidgetProvider.get();
+        receiver.hostIntegration = new HostIntegration((BardShellStreamz) shellStreamzProvider.get());
     }
 
     /** The flag store, behind the lazy provider that the peer factories read it through. */

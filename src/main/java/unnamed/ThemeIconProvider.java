@@ -18,7 +18,7 @@ final class ThemeIconProvider implements IconProvider
     {
         Modifier modifier;
 
-        ColorScheme colorScheme;
+        ColorProvider colorScheme;
 
         switch ($cid)
         {
@@ -31,7 +31,7 @@ final class ThemeIconProvider implements IconProvider
 
                 modifier = new ColorIconModifier(colorScheme);
 
-                ((ComposerImpl) composer).endGroup(false);
+                composer.endReplaceableGroup();
 
                 break;
             default:
@@ -39,7 +39,7 @@ final class ThemeIconProvider implements IconProvider
 
                 modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231096), null, 6);
 
-                ((ComposerImpl) composer).endGroup(false);
+                composer.endReplaceableGroup();
 
                 break;
         }
@@ -52,7 +52,7 @@ final class ThemeIconProvider implements IconProvider
     {
         Modifier modifier;
 
-        ColorScheme colorScheme;
+        ColorProvider colorScheme;
 
         switch ($cid)
         {
@@ -63,7 +63,7 @@ final class ThemeIconProvider implements IconProvider
 
                 modifier = new ColorIconModifier(colorScheme);
 
-                ((ComposerImpl) composer).endGroup(false);
+                composer.endReplaceableGroup();
 
                 break;
             default:
@@ -71,7 +71,7 @@ final class ThemeIconProvider implements IconProvider
 
                 modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231097), null, 6);
 
-                ((ComposerImpl) composer).endGroup(false);
+                composer.endReplaceableGroup();
 
                 break;
         }
@@ -84,7 +84,7 @@ final class ThemeIconProvider implements IconProvider
     {
         Modifier modifier;
 
-        ColorScheme colorScheme;
+        ColorProvider colorScheme;
 
         switch ($cid)
         {
@@ -95,7 +95,7 @@ final class ThemeIconProvider implements IconProvider
 
                 modifier = new ColorIconModifier(colorScheme);
 
-                ((ComposerImpl) composer).endGroup(false);
+                composer.endReplaceableGroup();
 
                 break;
             default:
@@ -103,7 +103,7 @@ final class ThemeIconProvider implements IconProvider
 
                 modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231095), null, 6);
 
-                ((ComposerImpl) composer).endGroup(false);
+                composer.endReplaceableGroup();
 
                 break;
         }
@@ -116,7 +116,7 @@ final class ThemeIconProvider implements IconProvider
     {
         Modifier modifier;
 
-        ColorScheme colorScheme;
+        ColorProvider colorScheme;
 
         switch ($cid)
         {
@@ -128,7 +128,7 @@ final class ThemeIconProvider implements IconProvider
 
                 modifier = new ColorIconModifier(colorScheme);
 
-                ((ComposerImpl) composer).endGroup(false);
+                composer.endReplaceableGroup();
 
                 break;
             default:
@@ -138,7 +138,7 @@ final class ThemeIconProvider implements IconProvider
                 // and 2.
                 modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231101), null, 6);
 
-                ((ComposerImpl) composer).endGroup(false);
+                composer.endReplaceableGroup();
                 break;
         }
 

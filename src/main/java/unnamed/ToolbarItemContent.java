@@ -4,11 +4,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Holds several two-argument bodies selected by caseId. Ids 0 and 1, ids 3 and 6, and ids 4, 5, 7
  * and 8 run identical bodies.
  */
-public final class ToolbarItemContent implements fua {
+public final class ToolbarItemContent implements Function2 {
    private final int caseId;
    public final Object source;
 
@@ -18,82 +26,82 @@ public final class ToolbarItemContent implements fua {
    }
 
    @Override
-   public final Object a(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       Object result = null;
       switch(this.caseId) {
       case 0: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         result = ahu.x((fua)this.source, composer, changed);
+         result = WidgetActionUtils.renderContent((Function2)this.source, composer, changed);
          break;
       }
       case 1: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         result = ahu.x((fua)this.source, composer, changed);
+         result = WidgetActionUtils.renderContent((Function2)this.source, composer, changed);
          break;
       }
       case 2: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // Composes unless the low two bits of changed equal 2 exactly.
-         if (composer.y((changed & 3) != 2, changed & 1)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object text = this.source;
-            bes color = new bes(2131102578);
-            long fontSize = rv.n(12);
-            zd size = new zd(fontSize);
-            bee weight = new bee(500);
-            bek style = new bek(color, size, weight, 120);
-            afz.o((String)text, null, style, composer, 3072);
+            ColorProvider color = new ColorProvider(2131102578);
+            long fontSize = UnitUtil.sp(12);
+            TextSizeSpec size = new TextSizeSpec(fontSize);
+            FontWeightSpec weight = new FontWeightSpec(500);
+            TextStyleSpec style = new TextStyleSpec(color, size, weight, 120);
+            LayoutComposables.Text((String)text, null, style, composer, 3072);
          } else {
-            composer.l();
+            composer.skipToGroupEnd();
          }
 
-         result = fqu.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 3: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         return IconsKt.ContentSlot((fua)this.source, composer, changed);
+         return IconsKt.ContentSlot((Function2)this.source, composer, changed);
       }
       case 4: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         return IconsKt.BadgeIconWrapper((ToolbarButton)this.source, composer, changed);
+         return IconsKt.BadgeIconWrapper((ItemModel)this.source, composer, changed);
       }
       case 5: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         return IconsKt.BadgeIconWrapper((ToolbarButton)this.source, composer, changed);
+         return IconsKt.BadgeIconWrapper((ItemModel)this.source, composer, changed);
       }
       case 6: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         return IconsKt.ContentSlot((fua)this.source, composer, changed);
+         return IconsKt.ContentSlot((Function2)this.source, composer, changed);
       }
       case 7: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         return IconsKt.BadgeIconWrapper((ToolbarButton)this.source, composer, changed);
+         return IconsKt.BadgeIconWrapper((ItemModel)this.source, composer, changed);
       }
       case 8: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         return IconsKt.BadgeIconWrapper((ToolbarButton)this.source, composer, changed);
+         return IconsKt.BadgeIconWrapper((ItemModel)this.source, composer, changed);
       }
       case 9: {
-         qe composer = (qe)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.y((changed & 3) != 2, changed & 1)) {
-            arh icon = new arh(((ToolbarButton)this.source).iconResId);
-            bfy tint = agb.k(new bes(2131102577));
-            agc.q(icon, null, abz.S(28.0F), 0, tint, composer, 32816);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ResourceIconModifier icon = new ResourceIconModifier(((ItemModel)this.source).iconResId);
+            ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102577));
+            LayoutComposables.Image(icon, null, LayoutComposables.sizeOf(28.0F), 0, tint, composer, 32816);
          } else {
-            composer.l();
+            composer.skipToGroupEnd();
          }
 
-         return fqu.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          // Finds the first occurrence of any candidate string and returns its index and length
@@ -101,29 +109,29 @@ public final class ToolbarItemContent implements fua {
          int startIndex = (Integer)second;
          text.getClass();
          Object candidates = this.source;
-         fqj match;
+         Pair match;
          search: {
             // A single candidate takes a one-shot search from startIndex. A negative position
             // means no match.
             if (((Collection)candidates).size() == 1) {
-               String single = (String)fqa.y((List)candidates);
-               int position = fve.w(text, single, startIndex, false);
+               String single = (String)CollectionsKt.single((List)candidates);
+               int position = StringsKt.indexOf(text, single, startIndex, false);
                if (position >= 0) {
                   Integer boxedPosition = position;
-                  match = new fqj(boxedPosition, single);
+                  match = new Pair(boxedPosition, single);
                } else {
                   match = null;
                }
             } else {
-               int from = fve.f(startIndex, 0);
-               fvo range = new fvp(from, text.length());
+               int from = RangesKt.coerceAtLeast(startIndex, 0);
+               IntRange range = new IntRange(from, text.length());
                boolean isString = text instanceof String;
-               int index = range.a;
+               int index = range.getFirst();
                // The String and non-String paths differ only in the per-index check; H needs text
                // cast to String.
                if (isString) {
-                  int last = range.b;
-                  int step = range.c;
+                  int last = range.getLast();
+                  int step = range.getStep();
                   // An empty range gives no match without trying any candidate.
                   if (step > 0 && index <= last || step < 0 && last <= index) {
                      while(true) {
@@ -140,12 +148,12 @@ public final class ToolbarItemContent implements fua {
 
                            hit = iterator.next();
                            candidate = (String)hit;
-                        } while(!fve.H(candidate, (String)text, index, candidate.length(), false));
+                        } while(!StringsKt.regionMatches(candidate, 0, (String)text, index, candidate.length(), false));
 
                         String found = (String)hit;
                         if (found != null) {
                            Integer boxedIndex = index;
-                           match = new fqj(boxedIndex, found);
+                           match = new Pair(boxedIndex, found);
                            break search;
                         }
 
@@ -163,8 +171,8 @@ public final class ToolbarItemContent implements fua {
                      match = null;
                   }
                } else {
-                  int last = range.b;
-                  int step = range.c;
+                  int last = range.getLast();
+                  int step = range.getStep();
                   if (step > 0 && index <= last || step < 0 && last <= index) {
                      while(true) {
                         Iterator iterator = ((Iterable)candidates).iterator();
@@ -178,12 +186,12 @@ public final class ToolbarItemContent implements fua {
 
                            hit = iterator.next();
                            candidate = (String)hit;
-                        } while(!fve.D(candidate, text, index, candidate.length(), false));
+                        } while(!StringsKt.regionMatchesImpl(candidate, 0, text, index, candidate.length(), false));
 
                         String found = (String)hit;
                         if (found != null) {
                            Integer boxedIndex = index;
-                           match = new fqj(boxedIndex, found);
+                           match = new Pair(boxedIndex, found);
                            break search;
                         }
 
@@ -205,83 +213,14 @@ public final class ToolbarItemContent implements fua {
          // A match is returned as (position, length): a hit ("abc" at 5) becomes (5, 3). With no
          // match the result stays null.
          if (match != null) {
-            Integer length = ((String)match.b).length();
-            Object position = match.a;
-            return new fqj(position, length);
+            Integer length = ((String)match.getSecond()).length();
+            Object position = match.getFirst();
+            return new Pair(position, length);
          }
          break;
       }
-      case 11: {
-         fsp context = (fsp)first;
-         result = context;
-         fsn element = (fsn)second;
-         // Elements other than egq leave the accumulated context unchanged.
-         if (element instanceof egq) {
-            fvc remaining = (fvc)this.source;
-            fsn existing = ((fsp)remaining.a).get(element.getKey());
-            // If the key is not in remaining, d() is added. Otherwise the existing element is
-            // merged via b(existing).
-            if (existing == null) {
-               return context.plus(((egq)element).d());
-            }
-
-            // Removing the key means each remaining element is merged at most once.
-            remaining.a = ((fsp)remaining.a).minusKey(element.getKey());
-            return context.plus(((egq)element).b(existing));
-         }
-         break;
-      }
-      // Walks one context element and updates a running count. Integer.MIN_VALUE marks a mismatch,
-      // and later increments keep the count negative.
-      default: {
-         int count = (Integer)first;
-         fsn element = (fsn)second;
-         fso key = element.getKey();
-         fsn collectorElement = ((gdt)this.source).b.get(key);
-         if (key == fzc.d) {
-            fzc collectorJob = (fzc)collectorElement;
-            element.getClass();
-            Object ancestor = null;
-            // Follows s() up through gfj jobs until it reaches the collector's job or a job that
-            // is not a gfj.
-            for (fzc job = (fzc)element; job != null; job = ((gfj)job).s()) {
-               if (job == collectorJob || !(job instanceof gfj)) {
-                  ancestor = job;
-                  break;
-               }
-            }
-
-            // Reaching any other ancestor throws IllegalStateException with the message below.
-            if (ancestor != collectorJob) {
-               StringBuilder message = new StringBuilder();
-               message.append("Flow invariant is violated:");
-               message.append('\n');
-               message.append("\t\tEmission from another coroutine is detected.");
-               message.append('\n');
-               message.append("\t\tChild of ");
-               message.append(ancestor);
-               message.append(", expected child of ");
-               message.append(collectorJob);
-               message.append(".\n");
-               message.append("\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.");
-               message.append('\n');
-               message.append("\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
-               throw new IllegalStateException(message.toString());
-            }
-
-            // For the job key, the count grows only when the collector has a job.
-            if (collectorJob != null) {
-               count++;
-            }
-         } else if (element != collectorElement) {
-            count = Integer.MIN_VALUE;
-         } else {
-            count++;
-         }
-
-         result = count;
-         break;
-      }
+      default:
+         throw new IllegalArgumentException("ToolbarItemContent case " + this.caseId);
       }
 
       return result;

@@ -16,10 +16,6 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputConnection;
 
-import com.google.android.apps.bard.shellapp.ErrorActivity;
-import com.google.android.apps.bard.widget.RobinToolBarAppWidgetReceiver;
-import com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity;
-
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -29,10 +25,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
 public final class WidgetActionUtils {
 
-    public static final void ComposeListSection(List buttons, List texts, WidgetModifier modifier, WidgetComposer $composer, int $changed) {
-        WidgetComposer $composer2 = $composer.startRestartGroup(605791889);
+    public static final void ComposeListSection(List buttons, List texts, Modifier modifier, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(605791889);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer2.changed(buttons) : $composer2.changedInstance(buttons)) ? 4 : 2) | $changed;
@@ -48,11 +50,11 @@ public final class WidgetActionUtils {
         if (($changed & 3072) == 0) {
             $dirty |= 1024;
         }
-        WidgetModifier modifier2;
+        Modifier modifier2;
         // $dirty holds a 3-bit state per parameter. The body is skipped only when every slot
         // reports unchanged and bit 0, which forces a run, is clear.
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            ((WidgetComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).start(-127, null, 0, null);
             // On a forced restart with valid defaults, the stored defaults are kept and the group
             // is skipped.
             if (($changed & 1) != 0 && !$composer2.defaultsInvalid()) {
@@ -60,22 +62,22 @@ public final class WidgetActionUtils {
             } else {
                 // Whenever defaults are evaluated, any modifier passed in is replaced by the
                 // full-size default.
-                modifier = WidgetLayouts.fillSize(WidgetModifier.DEFAULT);
+                modifier = WidgetLayouts.fillSize(Modifier.companion);
             }
             modifier2 = modifier;
             $composer2.endDefaults();
             WidgetLayouts.column(modifier2, 0, 0,
-                    ComposableLambdas.remember(1622923355, new SectionContentLambda(buttons, texts, 1), $composer2),
+                    ComposableLambdas.composableLambda(1622923355, new ListRowLayout(buttons, texts, 1), $composer2),
                     $composer2, 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved modifier, so a recomposition started from
             // here reuses the default rather than the value first passed in.
-            endRestartGroup.updateBlock = new SectionRestartLambda(buttons, texts, modifier2, $changed, 0);
+            endRestartGroup.block = new SectionRestartLambda(buttons, texts, modifier2, $changed, 0);
         }
     }
 
@@ -359,7 +361,7 @@ public final class WidgetActionUtils {
     public static final Intent buildActionIntent(ActivityAction action, CallbackState actionCallbackState, ActionParams actionParameters) {
         // The action must be an ActivityClassAction or the cast throws; each parameter key's name
         // becomes an extra key.
-        Intent intent = new Intent(actionCallbackState.context, ((ActivityClassAction) action).activityClass);
+        Intent intent = new Intent().setClassName(actionCallbackState.context, ((ActivityClassAction) action).activityClass);
         Map iterable = actionParameters.asMap();
         Collection destination = new ArrayList(iterable.size());
         for (Map.Entry element : (Set<Map.Entry>) iterable.entrySet()) {
@@ -605,20 +607,6 @@ public final class WidgetActionUtils {
         return emptyHash;
     }
 
-    public static String getTextOrCount(BentoCardData bentoCardData) {
-        String text = bentoCardData.text;
-        if (ViewUtil.isNullOrEmpty(text)) {
-            int count = bentoCardData.count;
-            // Empty text falls back to a positive count; a count of zero or below gives an empty
-            // string.
-            if (count > 0) {
-                return String.valueOf(count);
-            }
-            return "";
-        }
-        return text;
-    }
-
     public static final Pair readWidgetSize(Bundle extras) {
         // The first value is the minimum width and the second is the maximum height; a missing
         // extra reads as 0.
@@ -628,7 +616,7 @@ public final class WidgetActionUtils {
     public static final String formatSizeKey(int width, int height) {
         // Each side becomes (size + 16) / 73, rounded down and never below 1; a width of 200 and a
         // height of 40 give "2x1".
-        return RangeUtils.coerceAtLeast((width + 16) / 73, 1) + "x" + RangeUtils.coerceAtLeast((height + 16) / 73, 1);
+        return RangesKt.coerceAtLeast((width + 16) / 73, 1) + "x" + RangesKt.coerceAtLeast((height + 16) / 73, 1);
     }
 
     public static final String layoutNameForSize(int minWidth, int maxHeight) {
@@ -651,65 +639,61 @@ public final class WidgetActionUtils {
 
     public static final Intent createErrorIntent(Context context, int errorType) {
         Intent intent = new Intent("android.intent.action.MAIN");
-        intent.setComponent(new ComponentName(context, ErrorActivity.class));
+        intent.setComponent(new ComponentName(context, "com.google.android.apps.bard.shellapp.ErrorActivity"));
         intent.putExtra("error-type", errorType);
         intent.addFlags(268468224);
         return intent;
     }
 
-    public static final int getWidgetSizeClass(WidgetComposer $composer) {
-        $composer.startReplaceGroup(1502939619);
-        LocalKey tmp0 = WidgetLocals.size;
+    public static final int getWidgetSizeClass(Composer $composer) {
+        $composer.startReplaceableGroup(1502939619);
+        LocalKey tmp0 = SizeLocals.current;
         int v;
         // Classes 1 to 5 use the same 128, 146 and 222 thresholds as layoutNameForSize, in the
         // order SingleButton, HorizontalRow, VerticalColumn, HeaderOneRowGrid, HeaderTwoRowGrid.
         // Change both together.
-        if (DpCompare.compare(SizeValue.width(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
+        if (DpValues.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
             // Both branches open and close a replace group, so the group layout is the same
             // whichever way the width test goes.
-            $composer.startReplaceGroup(1502942033);
-            int heightComparison = DpCompare.compare(SizeValue.height(((SizeValue) $composer.consume(tmp0)).packed), 146.0f);
-            $composer.endReplaceGroup();
+            $composer.startReplaceableGroup(1502942033);
+            int heightComparison = DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f);
+            $composer.endReplaceableGroup();
             if (heightComparison < 0) {
                 v = 1;
                 // The outer replace group must be closed before this early return to keep start
                 // and end calls balanced.
-                $composer.endReplaceGroup();
+                $composer.endReplaceableGroup();
                 return v;
             }
         } else {
-            $composer.startReplaceGroup(-653435996);
-            $composer.endReplaceGroup();
+            $composer.startReplaceableGroup(-653435996);
+            $composer.endReplaceableGroup();
         }
-        if (DpCompare.compare(SizeValue.height(((SizeValue) $composer.consume(tmp0)).packed), 146.0f) < 0) {
+        if (DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f) < 0) {
             v = 2;
-        } else if (DpCompare.compare(SizeValue.width(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
+        } else if (DpValues.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
             v = 3;
-        } else if (DpCompare.compare(SizeValue.height(((SizeValue) $composer.consume(tmp0)).packed), 222.0f) < 0) {
+        } else if (DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 222.0f) < 0) {
             v = 4;
         } else {
             v = 5;
         }
-        $composer.endReplaceGroup();
+        $composer.endReplaceableGroup();
         return v;
     }
 
-    public static final WidgetComponent getWidgetComponent() {
-        return (WidgetComponent) RobinToolBarAppWidgetReceiver.boundedSizeCache.get();
-    }
-
     public static final WidgetAction createEntryPointAction(String widgetCardId, String buttonsLayout) {
-        Class<RobinWidgetEntryPointActivity> activityClass = RobinWidgetEntryPointActivity.class;
+        String activityClass = "com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity";
         ParamEntry[] entries = new ParamEntry[2];
-        ParamKey cardIdKey = EntryPointKeys.widgetCardId;
+        ParamKey cardIdKey = RobinToolBarAppWidget.FEATURE_KEY;
         entries[0] = new ParamEntry(cardIdKey, widgetCardId);
-        ParamKey layoutKey = EntryPointKeys.buttonsLayout;
+        ParamKey layoutKey = RobinToolBarAppWidget.GRID_SIZE_KEY;
         entries[1] = new ParamEntry(layoutKey, buttonsLayout);
         ActionParams params = ActionParamsFactory.mutableParamsOf(Arrays.copyOf(entries, 2));
         return new ActivityClassAction(activityClass, params);
     }
 
-    public static Unit renderContent(ComposableContent pressed, WidgetComposer $composer, int $changed) {
+    public static Unit renderContent(Function2 pressed, Composer $composer, int $changed) {
         // The content runs unless the two low bits of $changed are exactly 2.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             pressed.invoke($composer, 0);
@@ -719,8 +703,8 @@ public final class WidgetActionUtils {
         return Unit.INSTANCE;
     }
 
-    public static final void ComposeListHeader(List texts, WidgetModifier modifier, WidgetComposer $composer, int $changed) {
-        WidgetComposer $composer2 = $composer.startRestartGroup(-528337105);
+    public static final void ComposeListHeader(List texts, Modifier modifier, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-528337105);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer2.changed(texts) : $composer2.changedInstance(texts)) ? 4 : 2) | $changed;
@@ -734,7 +718,7 @@ public final class WidgetActionUtils {
             $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
         if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            ((WidgetComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).start(-127, null, 0, null);
             if (($changed & 1) != 0 && !$composer2.defaultsInvalid()) {
                 $composer2.skipToGroupEnd();
             }
@@ -742,19 +726,19 @@ public final class WidgetActionUtils {
             // ($dirty >> 6) & 14 moves the modifier's slot into the child's first-parameter slot;
             // for example, 256 >> 6 = 4.
             WidgetLayouts.row(modifier, 0, 0,
-                    ComposableLambdas.remember(-498588269, new ListContentLambda(texts, 2), $composer2),
+                    ComposableLambdas.composableLambda(-498588269, new ToolbarContent(texts, 2), $composer2),
                     $composer2, (($dirty >> 6) & 14) | 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ListRestartLambda(texts, modifier, $changed, 2);
+            endRestartGroup.block = new ListRestartLambda(texts, modifier, $changed, 2);
         }
     }
 
-    public static final void ComposeListFooter(List buttons, WidgetModifier modifier, WidgetComposer $composer, int $changed) {
-        WidgetComposer $composer2 = $composer.startRestartGroup(-147540093);
+    public static final void ComposeListFooter(List buttons, Modifier modifier, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-147540093);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer2.changed(buttons) : $composer2.changedInstance(buttons)) ? 4 : 2) | $changed;
@@ -768,7 +752,7 @@ public final class WidgetActionUtils {
             $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
         if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            ((WidgetComposerImpl) $composer2).start(-127, null, 0, null);
+            ((ComposerImpl) $composer2).start(-127, null, 0, null);
             if (($changed & 1) != 0 && !$composer2.defaultsInvalid()) {
                 $composer2.skipToGroupEnd();
             }
@@ -776,14 +760,14 @@ public final class WidgetActionUtils {
             // ($dirty >> 6) & 14 moves the modifier's slot into the child's first-parameter slot;
             // for example, 256 >> 6 = 4.
             WidgetLayouts.column(modifier, 0, 0,
-                    ComposableLambdas.remember(1965590733, new ListContentLambda(buttons, 1), $composer2),
+                    ComposableLambdas.composableLambda(1965590733, new ToolbarContent(buttons, 1), $composer2),
                     $composer2, (($dirty >> 6) & 14) | 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ListRestartLambda(buttons, modifier, $changed, 0);
+            endRestartGroup.block = new ListRestartLambda(buttons, modifier, $changed, 0);
         }
     }
 

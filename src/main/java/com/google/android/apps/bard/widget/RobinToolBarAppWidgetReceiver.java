@@ -9,45 +9,41 @@ import android.os.LocaleList;
 
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseWidgetReceiver;
 import unnamed.DeleteLoggingCallback;
 import unnamed.DeleteStateRef;
 import unnamed.DeleteStepFunction;
 import unnamed.DeletedTask;
 import unnamed.FutureChains;
+import unnamed.FluentLogger;
 import unnamed.FutureFunction;
 import unnamed.HostIntegration;
-import unnamed.KotlinChecks;
-import unnamed.LazyInitializer;
-import unnamed.LazyValue;
 import unnamed.LogApi;
-import unnamed.LogKeys;
+import unnamed.LogTag;
 import unnamed.MessageBuilder;
 import unnamed.OptionsChangedTask;
 import unnamed.RobinToolBarAppWidget;
-import unnamed.SynchronizedLazy;
 import unnamed.UpdateLoggingCallback;
 import unnamed.UpdateStateRef;
 import unnamed.UpdateStepFunction;
 import unnamed.UpdateTask;
-import unnamed.ValuePair;
 import unnamed.WidgetApp;
 import unnamed.WidgetDefinition;
 import unnamed.WidgetEvent;
 import unnamed.WidgetEventLogger;
 import unnamed.WidgetEvents;
 import unnamed.WidgetJobs;
-import unnamed.WidgetLogging;
-import unnamed.WidgetSizing;
 import unnamed.WidgetStateStore;
 import unnamed.WidgetStateStoreImpl;
+import unnamed.WidgetActionUtils;
 
 public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
     public RobinToolBarAppWidget robinToolBarAppWidget;
     public ExecutorService backgroundExecutor;
     public HostIntegration hostIntegration;
-
-    public static final LazyValue lazyHolder = new SynchronizedLazy(new LazyInitializer(9));
 
     @Override
     public final WidgetDefinition getRobinWidgetDelegate() {
@@ -63,7 +59,7 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         if (robinToolBarAppWidget != null) {
             return robinToolBarAppWidget;
         }
-        KotlinChecks.throwUninitialized("robinToolBarAppWidget");
+        Intrinsics.throwUninitializedPropertyAccessException("robinToolBarAppWidget");
         return null;
     }
 
@@ -72,7 +68,7 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         if (executorService != null) {
             return executorService;
         }
-        KotlinChecks.throwUninitialized("backgroundExecutor");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundExecutor");
         return null;
     }
 
@@ -81,7 +77,7 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         if (integration != null) {
             return integration;
         }
-        KotlinChecks.throwUninitialized("hostIntegration");
+        Intrinsics.throwUninitializedPropertyAccessException("hostIntegration");
         return null;
     }
 
@@ -92,14 +88,14 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         appWidgetManager.getClass();
         newOptions.getClass();
         // The pair holds boxed Numbers, unboxed to width and height in dp.
-        ValuePair sizeDp = WidgetSizing.getSizeDp(newOptions);
-        int widthDp = ((Number) sizeDp.first).intValue();
-        int heightDp = ((Number) sizeDp.second).intValue();
-        String size = WidgetSizing.getSizeName(widthDp, heightDp);
-        String shape = WidgetSizing.getShapeName(widthDp, heightDp);
-        ((LogApi) WidgetLogging.logger.atDefaultLevel().withMetadata(LogKeys.TAG, "RobinToolBarAppWidget")
+        Pair sizeDp = WidgetActionUtils.readWidgetSize(newOptions);
+        int widthDp = ((Number) sizeDp.getFirst()).intValue();
+        int heightDp = ((Number) sizeDp.getSecond()).intValue();
+        String size = WidgetActionUtils.formatSizeKey(widthDp, heightDp);
+        String shape = WidgetActionUtils.layoutNameForSize(widthDp, heightDp);
+        ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
                 .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onAppWidgetOptionsChanged", 93, "RobinToolBarAppWidgetReceiver.kt"))
-                .logSize("onAppWidgetOptionsChanged() size=%s shape=%s (%dx%d dp)", size, shape, widthDp, heightDp);
+                .log("onAppWidgetOptionsChanged() size=%s shape=%s (%dx%d dp)", size, shape, widthDp, heightDp);
 
         // The result is discarded; the call only fails fast if the widget field is unset, before
         // the job is launched.
@@ -121,14 +117,14 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         event.bitField0 |= 1;
         eventLogger.logEvent(task, context, createBuilder);
 
-        this.getHostIntegration().reportWidgetSize(size, Build.VERSION.SDK_INT);
+        this.getHostIntegration().analytics.logWidgetResize(size, Build.VERSION.SDK_INT);
     }
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
         context.getClass();
         appWidgetIds.getClass();
-        ((LogApi) WidgetLogging.logger.atDefaultLevel().withMetadata(LogKeys.TAG, "RobinToolBarAppWidget")
+        ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
                 .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onDeleted", 72, "RobinToolBarAppWidgetReceiver.kt"))
                 .log("onDeleted()");
 
@@ -165,7 +161,7 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         inject(context);
         // The locale tracker is updated before super.onReceive, so any handling the base class
         // does for this intent sees the new locales.
-        if (KotlinChecks.areEqual(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
             RobinToolBarAppWidget robinToolBarAppWidget = getRobinToolBarAppWidget();
             LocaleList locales = context.getResources().getConfiguration().getLocales();
             robinToolBarAppWidget.localeTracker.onLocalesChanged(locales);
@@ -178,7 +174,7 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         context.getClass();
         appWidgetManager.getClass();
         appWidgetIds.getClass();
-        ((LogApi) WidgetLogging.logger.atDefaultLevel().withMetadata(LogKeys.TAG, "RobinToolBarAppWidget")
+        ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
                 .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 50, "RobinToolBarAppWidgetReceiver.kt"))
                 .log("onUpdate()");
 
@@ -217,18 +213,18 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
             // onUpdate carries no options, so each id's size is read back from the manager.
             Bundle newOptions = appWidgetManager.getAppWidgetOptions(id);
             newOptions.getClass();
-            ValuePair sizeDp = WidgetSizing.getSizeDp(newOptions);
-            int widthDp = ((Number) sizeDp.first).intValue();
-            int heightDp = ((Number) sizeDp.second).intValue();
-            String size = WidgetSizing.getSizeName(widthDp, heightDp);
-            String shape = WidgetSizing.getShapeName(widthDp, heightDp);
-            ((LogApi) WidgetLogging.logger.atDefaultLevel().withMetadata(LogKeys.TAG, "RobinToolBarAppWidget")
+            Pair sizeDp = WidgetActionUtils.readWidgetSize(newOptions);
+            int widthDp = ((Number) sizeDp.getFirst()).intValue();
+            int heightDp = ((Number) sizeDp.getSecond()).intValue();
+            String size = WidgetActionUtils.formatSizeKey(widthDp, heightDp);
+            String shape = WidgetActionUtils.layoutNameForSize(widthDp, heightDp);
+            ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
                     .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 66, "RobinToolBarAppWidgetReceiver.kt"))
-                    .logIdAndSize("onUpdate() id=%d size=%s shape=%s (%dx%d dp)", id, size, shape, widthDp, heightDp);
+                    .log("onUpdate() id=%d size=%s shape=%s (%dx%d dp)", id, size, shape, widthDp, heightDp);
 
             // The size is reported once per id, so a batch of several widgets reports several
             // times.
-            getHostIntegration().reportWidgetSize(size, Build.VERSION.SDK_INT);
+            getHostIntegration().analytics.logWidgetResize(size, Build.VERSION.SDK_INT);
         }
     }
 }

@@ -3,29 +3,25 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import android.os.LocaleList
-import androidx.compose.runtime.Composable
+import com.google.android.apps.bard.R
+import unnamed.IconsKt.ChipRow
+import unnamed.WidgetActionUtils.createEntryPointAction
+import unnamed.WidgetActionUtils.formatSizeKey
 
 /**
  * Renders a row of shortcut items. Each item launches an entry point tagged with the current size
  * key.
  */
-class ShortcutWidgetState(
-    private val gridSizeSource: fqc,
-) : auh() {
-    val theme: awf = awc.a
+class RobinToolBarAppWidget(
+    private val gridSizeSource: InstanceProvider,
+) : WidgetDefinition() {
+    @JvmField val localeTracker = LocaleTracker()
 
-    val localeState: ro = ru(null, sk.c)
+    override fun provideGlance(context: Context) = provideContent(ScreenContent(this, context, 0))
 
-    override fun a(): awf = theme
-
-    override suspend fun d(context: Context): Nothing = agf.g {
-        renderContent(context)
-    }
-
-    @Composable
-    fun renderContent(context: Context) {
+    fun renderContent(context: Context, composer: Composer, changed: Int) {
         // A null locale state falls back to the locales of the system configuration.
-        val locales = localeState.aC() as LocaleList?
+        val locales = localeTracker.locales
             ?: context.resources.configuration.locales
         // The configuration is copied before setLocales, so the context's own configuration is
         // left unchanged.
@@ -35,10 +31,10 @@ class ShortcutWidgetState(
 
         // Both dimensions of the current size are truncated toward zero by toInt() before being
         // formatted into the key.
-        val sizeKey = formatSizeKey(zc.b(aro.a.current.a).toInt(), zc.a(aro.a.current.a).toInt())
+        val sizeKey = formatSizeKey(SizeValue.widthOf((composer.consume(SizeLocals.current) as SizeValue).packed).toInt(), SizeValue.heightOf((composer.consume(SizeLocals.current) as SizeValue).packed).toInt())
 
         // The keyboard item also carries the language tag of the first configured locale.
-        fun buildKeyboardItem() = ShortcutItem(
+        fun buildKeyboardItem() = ItemModel(
             R.drawable.ic_action_keyboard,
             localizedContext.getString(R.string.widget_action_keyboard),
             createEntryPointAction("keyinput", sizeKey),
@@ -50,7 +46,7 @@ class ShortcutWidgetState(
                 ?.toLanguageTag()
         )
 
-        fun buildVoiceInputItem() = ShortcutItem(
+        fun buildVoiceInputItem() = ItemModel(
             R.drawable.ic_action_voice,
             localizedContext.getString(R.string.widget_action_voice_input),
             createEntryPointAction("voiceinput", sizeKey),
@@ -59,8 +55,8 @@ class ShortcutWidgetState(
             null
         )
 
-        fun buildConversationItem() = ShortcutItem(
-            when ((gridSizeSource.b() as Number).toLong()) {
+        fun buildConversationItem() = ItemModel(
+            when ((gridSizeSource.get() as Number).toLong()) {
                 1L -> 2131230955
                 2L -> 2131230956
                 3L -> 2131230951
@@ -77,7 +73,7 @@ class ShortcutWidgetState(
             null
         )
 
-        fun buildCameraItem() = ShortcutItem(
+        fun buildCameraItem() = ItemModel(
             R.drawable.ic_action_camera,
             localizedContext.getString(R.string.widget_action_camera),
             createEntryPointAction("camera", sizeKey),
@@ -86,7 +82,7 @@ class ShortcutWidgetState(
             null
         )
 
-        fun buildLiveVideoItem() = ShortcutItem(
+        fun buildLiveVideoItem() = ItemModel(
             R.drawable.livevideo_tray_button_icon,
             localizedContext.getString(R.string.widget_action_live_mode),
             createEntryPointAction("livevideo", sizeKey),
@@ -95,7 +91,7 @@ class ShortcutWidgetState(
             null
         )
 
-        fun buildLiveScreenItem() = ShortcutItem(
+        fun buildLiveScreenItem() = ItemModel(
             R.drawable.livescreen_tray_button_icon,
             localizedContext.getString(R.string.widget_action_live_screen),
             createEntryPointAction("livescreen", sizeKey),
@@ -104,7 +100,7 @@ class ShortcutWidgetState(
             null
         )
 
-        fun buildGalleryItem() = ShortcutItem(
+        fun buildGalleryItem() = ItemModel(
             R.drawable.ic_action_gallery,
             localizedContext.getString(R.string.widget_action_gallery),
             createEntryPointAction("gallery", sizeKey),
@@ -113,7 +109,7 @@ class ShortcutWidgetState(
             null
         )
 
-        fun buildFilePickerItem() = ShortcutItem(
+        fun buildFilePickerItem() = ItemModel(
             R.drawable.ic_action_folder,
             localizedContext.getString(R.string.widget_action_file_picker),
             createEntryPointAction("filepicker", sizeKey),
@@ -131,7 +127,7 @@ class ShortcutWidgetState(
         val liveScreenItem = buildLiveScreenItem()
         val modeVoiceInputItem = buildVoiceInputItem()
         // Both lists hold the same four items and differ only in order.
-        val modeChips = elg(
+        val modeChips = ItemSource(
             listOf(conversationItem, liveVideoItem, liveScreenItem, modeVoiceInputItem),
             listOf(modeVoiceInputItem, liveVideoItem, liveScreenItem, conversationItem)
         )
@@ -140,7 +136,7 @@ class ShortcutWidgetState(
         val galleryItem = buildGalleryItem()
         val filePickerItem = buildFilePickerItem()
         // Between the two orders only the file picker and gallery swap places.
-        val bottomChips = elg(
+        val bottomChips = ItemSource(
             listOf(
                 cameraItem,
                 filePickerItem,
@@ -157,16 +153,16 @@ class ShortcutWidgetState(
         val liveModeVideoItem = buildLiveVideoItem()
         val liveModeScreenItem = buildLiveScreenItem()
         // The conversation item moves from first to last between the two orders.
-        val liveChips = elg(
+        val liveChips = ItemSource(
             listOf(liveConversationItem, liveModeVideoItem, liveModeScreenItem),
             listOf(liveModeVideoItem, liveModeScreenItem, liveConversationItem)
         )
 
-        ChipRow(keyboardItem, voiceInputItem, modeChips, bottomChips, liveChips)
+        ChipRow(keyboardItem, voiceInputItem, modeChips, bottomChips, liveChips, composer, 0)
     }
 
     companion object {
-        val FEATURE_KEY = asj("feature")
-        val GRID_SIZE_KEY = asj("grid_size")
+        @JvmField val FEATURE_KEY = ParamKey("feature")
+        @JvmField val GRID_SIZE_KEY = ParamKey("grid_size")
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Glance's FontWeight (outside code): a weight from 100 to 900.
+package unnamed;
+
+public final class FontWeightSpec {
+    public final int weight;
+
+    public FontWeightSpec(int weight) {
+        this.weight = weight;
+    }
+}
