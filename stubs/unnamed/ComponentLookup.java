@@ -1,7 +1,9 @@
-// Stand-in for the dependency-injection library's entry-point lookup (outside code).
+// Stand-in for the dependency-injection library's entry-point lookup (outside code): the app's
+// and an activity's components seen as entry points.
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.SystemClock;
 
 public final class ComponentLookup {
@@ -12,6 +14,17 @@ public final class ComponentLookup {
         Context app = context instanceof ComponentApplication ? context : context.getApplicationContext();
         return entryPoint.cast(((ComponentApplication) app).getGeneratedComponent());
     }
+
+    /** An activity's (or other host's) generated component, seen as the given entry point. */
+    public static <T> T lookup(Object host, Class<T> entryPoint) {
+        return entryPoint.cast(((ComponentManagerHolder) host).getGeneratedComponent());
+    }
+
+    /**
+     * Called with each intent an activity starts; the stand-in's traces carry nothing across
+     * (see Tracing), so the intent goes out as it is.
+     */
+    public static void propagate(Intent intent, Context context) {}
 
     /** Milliseconds since boot. */
     public static long nanoTime() {

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's LifecycleOwner (outside code).
+package unnamed;
+
+public interface PeerLifecycleOwner {
+    ComponentFactory getComponentFactory();
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's view-model factory (outside code).
+package unnamed;
+
+public interface ViewModelFactory {
+    Object create(Class<?> modelClass);
+}
