@@ -12,7 +12,7 @@ public final class ActivityComponent2 extends ComponentManagerBase {
 
     @Override
     protected final Object createActivityComponent() {
-        try (TraceSection section =
+        try (ScopeCloser section =
                  TraceSections.begin(76, "Act#comp")) {
             Activity activity = this.activity;
             // Building the component needs a ComponentApplication; otherwise it fails, naming both
@@ -22,5 +22,11 @@ public final class ActivityComponent2 extends ComponentManagerBase {
                     activity.getClass().getSimpleName(), activity.getApplication().getClass().getSimpleName());
             return super.createActivityComponent();
         }
+    }
+
+    /** The activity component and, built from it, the peer factories: the generated component. */
+    @Override
+    protected final Object newComponent(Object appComponent) {
+        return new ActivityComponent((ShellAppComponent) appComponent, this.activity).newComponentBuilder().build();
     }
 }

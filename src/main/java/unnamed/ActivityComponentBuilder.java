@@ -5,13 +5,15 @@ package unnamed;
  * the caller sets them.
  */
 public final class ActivityComponentBuilder {
-    public final BardAppComponent appComponent;
+    public final ShellAppComponent appComponent;
     public final ActivityComponent activityComponentRef;
-    public ActivityModule activityModule;
-    public FragmentModule fragmentModule;
 
-    public ActivityComponentBuilder(BardAppComponent appComponent, ActivityComponent activityComponent) {
+    public ActivityComponentBuilder(ShellAppComponent appComponent, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponentRef = activityComponent;
+    }
+
+    public ActivityFactories build() {
+        return new ActivityFactories(appComponent, activityComponentRef);
     }
 }

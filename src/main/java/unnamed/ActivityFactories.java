@@ -17,23 +17,26 @@ import java.util.concurrent.Executor;
  * activity class and throws IllegalStateException if a different activity is present. Building the
  * message casts the activity to BaseActivity.
  */
-public final class ActivityFactories implements PeerProvider, LicenseSourceProvider, InAppReviewPeerProvider, ShortcutPeerProvider, WidgetPeerProvider, DataFutureProvider, RawFutureProvider, ComponentMarker {
-    private final BardAppComponent root;
+public final class ActivityFactories implements PeerProvider, LicenseSourceProvider, InAppReviewPeerProvider, ShortcutPeerProvider, WidgetPeerProvider, DataFutureProvider, RawFutureProvider, DdtProvider, ErrorDelegate {
+    private final ShellAppComponent root;
     private final ActivityComponent activityComponent;
 
     /**
      * Only root and activityComponent are kept as fields.
      */
-    public ActivityFactories(BardAppComponent root, ActivityComponent activityComponent, FragmentModule fragmentModule) {
+    public ActivityFactories(ShellAppComponent root, ActivityComponent activityComponent) {
         this.root = root;
         this.activityComponent = activityComponent;
-        InstanceProviders.of(fragmentModule);
-        ValueSupplier emptySupplier = EmptyProviders.EMPTY;
+    }
 
-        List list = TraceSections.newList(1);
-        TraceSections.newList(0);
-        list.add(activityComponent.dispatchProvider);
-        InstanceProvider defaultProvider = ShellProviders.DEFAULT;
+    @Override
+    public final Ddt getDdt() {
+        return activityComponent.ddt;
+    }
+
+    @Override
+    public final void start() {
+        activityComponent.start();
     }
 
     @Override
@@ -111,7 +114,7 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
         ErrorLogger errorLogger = new ErrorLogger(errorMonitor);
         // This is a new helper per call, the same kind the activity component exposes.
         ErrorReportingHelper errorHelper = activityComponent.getPlacesStatusWrapper();
-        boolean booleanValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean booleanValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45620562")
                 .booleanValue();
         InstanceProvider snackbarHelper = root.snackbarHelperProvider;

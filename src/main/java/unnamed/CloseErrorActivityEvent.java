@@ -16,7 +16,7 @@ public final class CloseErrorActivityEvent {
       if (this != other) {
          if (other instanceof CloseErrorActivityEvent) {
             CloseErrorActivityEvent event = (CloseErrorActivityEvent)other;
-            if (Equality.areEqual(this.buttonCve, event.buttonCve)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.buttonCve, event.buttonCve)) {
                return same;
             }
          }

@@ -12,7 +12,7 @@ public class InjectingFragmentActivity extends BaseFragmentActivity implements C
       this.injected = false;
       // The injection listener is added in the constructor, ahead of any context becoming
       // available.
-      this.addContextAvailableListener(new InjectionListener(this, 5, null));
+      this.addContextAvailableListener(new InjectionTask(this, 0));
    }
 
    @Override
@@ -21,7 +21,7 @@ public class InjectingFragmentActivity extends BaseFragmentActivity implements C
    }
 
    // Subclasses provide the component manager.
-   protected ComponentManager createComponent() {
+   protected ComponentManager createComponentManager() {
       // Subclasses must override this, or it throws NullPointerException.
       throw null;
    }
@@ -35,7 +35,7 @@ public class InjectingFragmentActivity extends BaseFragmentActivity implements C
          // Critical section
          synchronized(lock) {
             if (this.componentCache == null) {
-               this.componentCache = this.createComponent();
+               this.componentCache = this.createComponentManager();
             }
          }
       }

@@ -12,56 +12,42 @@ import com.google.apps.tiktok.nav.gateway.GatewayActivity;
  * step behind the host's injected flag. Kinds 2, 3, 5, 6, 7 create a peer first and then call the
  * component chain.
  */
-public final class InjectionTask implements lv {
+public final class InjectionTask implements ContextAvailableListener {
     private final int kind;
-    final z host;
+    final BaseActivity host;
 
-    public InjectionTask(z host, int i) {
+    public InjectionTask(BaseActivity host, int i) {
         this.kind = i;
         this.host = host;
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable() {
         switch (this.kind) {
             case 0:
-                InjectingActivity injectingActivity = (InjectingActivity) this.host;
+                InjectingFragmentActivity injectingActivity = (InjectingFragmentActivity) this.host;
                 // The flag is set before the call, so a repeat call on the same host skips the
                 // step. The flag is checked without a lock.
                 if (!injectingActivity.injected) {
                     injectingActivity.injected = true;
-                    injectingActivity.b().d();
-                }
-                return;
-            case 1:
-                byx reviewActivityBase = (byx) this.host;
-                if (!reviewActivityBase.injected) {
-                    reviewActivityBase.injected = true;
-                    reviewActivityBase.b().d();
+                    injectingActivity.getGeneratedComponent();
                 }
                 return;
             case 2:
                 InAppReviewActivity inAppReviewActivity = (InAppReviewActivity) this.host;
                 // These kinds have no injected guard, so every call to a() creates the peer again.
                 inAppReviewActivity.createPeer();
-                ((eej) ((byx) inAppReviewActivity).aJ()).e().b();
+                ((DdtProvider) inAppReviewActivity.getGeneratedComponent()).getDdt().init();
                 return;
             case 3:
                 VisualInterpreterShortcutActivity visualInterpreterShortcutActivity = (VisualInterpreterShortcutActivity) this.host;
                 visualInterpreterShortcutActivity.createPeer();
-                ((eej) ((InjectingActivity) visualInterpreterShortcutActivity).aJ()).e().b();
-                return;
-            case 4:
-                cad widgetActivityBase = (cad) this.host;
-                if (!widgetActivityBase.injected) {
-                    widgetActivityBase.injected = true;
-                    widgetActivityBase.b().d();
-                }
+                ((DdtProvider) visualInterpreterShortcutActivity.getGeneratedComponent()).getDdt().init();
                 return;
             case 5:
                 RobinWidgetEntryPointActivity robinWidgetEntryPointActivity = (RobinWidgetEntryPointActivity) this.host;
-                robinWidgetEntryPointActivity.createPeer2();
-                ((eej) ((cad) robinWidgetEntryPointActivity).aJ()).e().b();
+                robinWidgetEntryPointActivity.createPeer();
+                ((DdtProvider) robinWidgetEntryPointActivity.getGeneratedComponent()).getDdt().init();
                 return;
             case 6:
                 AnimatedGatewayActivity animatedGatewayActivity = (AnimatedGatewayActivity) this.host;
@@ -72,13 +58,6 @@ public final class InjectionTask implements lv {
                 GatewayActivity gatewayActivity = (GatewayActivity) this.host;
                 gatewayActivity.createPeer();
                 ((eej) ((efd) gatewayActivity).aJ()).e().b();
-                return;
-            case 8:
-                efc animatedGatewayBase = (efc) this.host;
-                if (!animatedGatewayBase.injected) {
-                    animatedGatewayBase.injected = true;
-                    animatedGatewayBase.b().d();
-                }
                 return;
             // Covers kind 9 and any other value not listed above.
             default:

@@ -42,7 +42,7 @@ public final class LinkedSetWrapper {
         return CompactMap.containsKey((CompactMap) this.backingSet, key);
     }
 
-    public LinkedSetWrapper(BardAppComponent appComponent) {
+    public LinkedSetWrapper(ShellAppComponent appComponent) {
         this.backingSet = appComponent;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes an InAppReviewPeer to code that holds only this interface.
+ * Exposes a BardEntryPointPeer to code that holds only this interface.
  */
 public interface PeerProvider {
-    InAppReviewPeer getPeer();
+    BardEntryPointPeer getPeer2();
 }

@@ -12,7 +12,7 @@ public final class ScreenComponent extends ScreenComponentBase {
     @Override
     protected final ActivityFactories createScreenComponent() {
         // Try-with-resources closes the section even if building throws.
-        try (TraceSection section = TraceSections.begin(77, "Scr#Comp")) {
+        try (ScopeCloser section = TraceSections.begin(77, "Scr#Comp")) {
             return super.createScreenComponent();
         }
     }

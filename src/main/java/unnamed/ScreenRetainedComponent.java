@@ -10,7 +10,7 @@ public final class ScreenRetainedComponent extends ScreenRetainedComponentBase {
     public final RetainedComponent getRetainedComponent() {
         // A trace section is opened only while tracing is on. Both paths return the same value.
         if (ShellTracing.isEnabled()) {
-            try (TraceSection section = TraceSections.begin(78, "ScrRet#Comp")) {
+            try (ScopeCloser section = TraceSections.begin(78, "ScrRet#Comp")) {
                 return super.getRetainedComponent();
             }
         }

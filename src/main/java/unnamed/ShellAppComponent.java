@@ -18,6 +18,13 @@ public final class ShellAppComponent {
     public final BooleanFlag featureFlag = new BooleanFlag(flagStore, DEVICE_FLAGS, "45887184");
     public final InstanceProvider shellStreamzProvider;
     private final TimedScopes timedScopes = new TimedScopes();
+    // Error screen: the visual-element reporting, and the task tracker that every peer holds.
+    public final InstanceProvider errorMonitorProvider;
+    public final InstanceProvider errorReporterProvider;
+    public final InstanceProvider networkStatusProvider = NetworkStatusProvider::current;
+    public final InstanceProvider snackbarHelperProvider = () -> {
+        throw new UnsupportedOperationException("The peers hold the task tracker but start no tasks");
+    };
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
         flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
@@ -28,6 +35,10 @@ public final class ShellAppComponent {
         BardShellStreamz shellStreamz = new BardShellStreamz(
                 Executors.newSingleThreadScheduledExecutor(), System::currentTimeMillis, application);
         this.shellStreamzProvider = () -> shellStreamz;
+        ErrorMonitor errorMonitor = new ErrorMonitor();
+        this.errorMonitorProvider = () -> errorMonitor;
+        ErrorReporter errorReporter = new ErrorReporter(errorMonitor);
+        this.errorReporterProvider = () -> errorReporter;
     }
 
     /** The flag store, behind the lazy provider that the peer factories read it through. */

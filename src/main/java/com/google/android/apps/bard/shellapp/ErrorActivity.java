@@ -20,7 +20,7 @@ import java.util.Locale;
 import unnamed.ActivityComponent2;
 import unnamed.ArrayMapCompat;
 import unnamed.ArrayMapIterator;
-import unnamed.ClickTracker;
+import unnamed.VisualElement;
 import unnamed.CloseErrorActivityEvent;
 import unnamed.ComponentFactory;
 import unnamed.ComponentFactoryImpl;
@@ -33,7 +33,7 @@ import unnamed.ErrorActivityPeer;
 import unnamed.ErrorClickHandler;
 import unnamed.ErrorDelegate;
 import unnamed.ErrorEvent;
-import unnamed.ErrorLogRecord;
+import unnamed.LogApi;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.ErrorReportingHelper;
@@ -49,7 +49,6 @@ import unnamed.ScopeCloser;
 import unnamed.ShellRegistry;
 import unnamed.ShellTracing;
 import unnamed.SimpleArrayMapCompat;
-import unnamed.TraceSection;
 import unnamed.TraceSections;
 import unnamed.ViewAssertions;
 import unnamed.ViewTagListener;
@@ -102,7 +101,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            final TraceSection begin = TraceSections.begin(6, "CreateComponent");
+            final ScopeCloser begin = TraceSections.begin(6, "CreateComponent");
             try {
                 // The return value is unused. The call runs only for its effect, before the peer
                 // lookup below.
@@ -118,7 +117,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 throw e;
             }
             begin.close();
-            final TraceSection begin2 = TraceSections.begin(7, "CreatePeer");
+            final ScopeCloser begin2 = TraceSections.begin(7, "CreatePeer");
             try {
                 this.peer = ((LicenseSourceProvider) ComponentLookup.lookup(this, LicenseSourceProvider.class)).getLicenseController();
             }
@@ -136,7 +135,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    public final ComponentManager createComponent() {
+    public final ComponentManager createComponentManager() {
         return new ActivityComponent2(this);
     }
 
@@ -148,7 +147,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
         if ((context = this.getBaseContext()) == null) {
             context = this.attachedContext;
         }
-        ViewUtil.applyContext(context);
+        ViewUtil.prepareOverrideConfiguration(context);
         super.applyOverrideConfiguration(configuration);
     }
 
@@ -158,7 +157,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
         // applyOverrideConfiguration(). It is cleared afterwards, so it is never held past this
         // call.
         this.attachedContext = attachedContext;
-        ViewUtil.attachContext(attachedContext);
+        ViewUtil.prepareBaseContext(attachedContext);
         super.attachBaseContext(attachedContext);
         this.attachedContext = null;
     }
@@ -173,7 +172,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
         // Like the other lifecycle overrides, this opens a tracker scope, calls super and closes
         // the scope. If super throws, an error from close() is added as suppressed and the
         // original exception is rethrown.
-        final ScopeCloser finish = this.lifecycleTracker.finish();
+        final ScopeCloser finish = this.lifecycleTracker.traceFinish();
         try {
             super.finish();
         }
@@ -213,8 +212,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     public final boolean onSupportNavigateUp() {
         final LifecycleTracker lifecycleTracker = this.lifecycleTracker;
         // Only this override calls prepare() before opening its trace.
-        lifecycleTracker.prepare();
-        final ScopeCloser trace = lifecycleTracker.trace("onSupportNavigateUp", null);
+        final ScopeCloser trace = lifecycleTracker.traceCallback("onSupportNavigateUp", null);
         final boolean onSupportNavigateUp;
         try {
             onSupportNavigateUp = super.onSupportNavigateUp();
@@ -250,7 +248,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onActivityResult(final int n, final int n2, final Intent intent) {
-        final ScopeCloser activityResult = this.lifecycleTracker.activityResult();
+        final ScopeCloser activityResult = this.lifecycleTracker.traceActivityResult();
         try {
             super.onActivityResult(n, n2, intent);
         }
@@ -268,7 +266,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final void onAttachedToWindow() {
-        final ScopeCloser attachedToWindow = this.lifecycleTracker.attachedToWindow();
+        final ScopeCloser attachedToWindow = this.lifecycleTracker.traceAttachedToWindow();
         try {
             super.onAttachedToWindow();
         }
@@ -286,7 +284,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final void onBackPressed() {
-        final ScopeCloser backPressed = this.lifecycleTracker.backPressed();
+        final ScopeCloser backPressed = this.lifecycleTracker.traceBackPressed();
         try {
             super.onBackPressed();
         }
@@ -304,7 +302,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final void onConfigurationChanged(final Configuration configuration) {
-        final ScopeCloser trace = this.lifecycleTracker.trace("onConfigurationChanged", null);
+        final ScopeCloser trace = this.lifecycleTracker.traceCallback("onConfigurationChanged", null);
         try {
             super.onConfigurationChanged(configuration);
         }
@@ -326,7 +324,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
         // The order matters. The peer exists before the factory is attached, Ddt is initialised
         // and super.onCreate() runs. The peer then fills the screen, the close listener is
         // registered and creation is marked complete. creating is reset only on the success path.
-        final ScopeCloser create = lifecycleTracker.create();
+        final ScopeCloser create = lifecycleTracker.traceCreate();
         try {
             this.creating = true;
             this.createPeer2();
@@ -336,8 +334,8 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // Returns at once, because the peer was already built above.
             this.createPeer2();
             final ErrorActivityPeer peer = this.peer;
-            ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
-                    .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 69,
+            ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                    .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 69,
                     "ErrorActivityPeer.java")).log("onCreate");
             final ErrorActivity activity = peer.activity;
             // The layout must be set before any findViewById() below, since every lookup depends
@@ -363,14 +361,14 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // screen. Values outside 0–3 only log a warning and leave the layout unfilled.
             final int type = activity2.getIntent().getIntExtra("error-type", 1);
             if (type == 1) {
-                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
-                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 75,
+                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                        .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 75,
                         "ErrorActivityPeer.java")).log("AGSA disabled");
                 ((TextView) activity2.findViewById(2131427435)).setText(2131951719);
                 ((TextView) activity2.findViewById(2131427433)).setText(2131951718);
                 final Button button = (Button) activity2.findViewById(2131427431);
-                final boolean reportingEnabled = peer.reportingEnabled;
-                ClickTracker trackButton;
+                final boolean reportingEnabled = peer.visualElementsEnabled;
+                VisualElement trackButton;
                 // Clicks are tracked and the screen is reported only when reportingEnabled is
                 // true. Otherwise the click listeners receive a null tracker.
                 if (reportingEnabled) {
@@ -384,7 +382,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 // uses 2 and 3.
                 button.setOnClickListener(new LicenseClickListener(peer, trackButton, 1));
                 final Button button2 = (Button) activity2.findViewById(2131427430);
-                ClickTracker trackButton2;
+                VisualElement trackButton2;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
                     trackButton2 = errorReporter.trackButton(button2, ErrorLogger.createEvent(207959));
@@ -403,14 +401,14 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 }
             }
             else if (type == 0) {
-                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
-                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 86,
+                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                        .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 86,
                         "ErrorActivityPeer.java")).log("Update AGSA");
                 ((TextView) activity2.findViewById(2131427435)).setText(2131951725);
                 ((TextView) activity2.findViewById(2131427433)).setText(2131951724);
                 final Button button = (Button) activity2.findViewById(2131427431);
-                final boolean reportingEnabled = peer.reportingEnabled;
-                ClickTracker trackButton;
+                final boolean reportingEnabled = peer.visualElementsEnabled;
+                VisualElement trackButton;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
                     trackButton = errorReporter.trackButton(button, ErrorLogger.createEvent(207878));
@@ -421,7 +419,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 // Same wiring as type 1, but with different event ids and listener actions.
                 button.setOnClickListener(new LicenseClickListener(peer, trackButton, 2));
                 final Button button2 = (Button) activity2.findViewById(2131427430);
-                ClickTracker trackButton2;
+                VisualElement trackButton2;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
                     trackButton2 = errorReporter.trackButton(button2, ErrorLogger.createEvent(207877));
@@ -438,8 +436,8 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 }
             }
             else if (type == 2) {
-                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
-                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 97,
+                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                        .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 97,
                         "ErrorActivityPeer.java")).log("Device not supported");
                 ((TextView) activity2.findViewById(2131427435)).setText(2131951717);
                 final TextView textView = (TextView) activity2.findViewById(2131427433);
@@ -455,8 +453,8 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 }
             }
             else if (type == 3) {
-                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
-                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 100,
+                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                        .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 100,
                         "ErrorActivityPeer.java")).log("Work profile file restricted");
                 final TextView textView2 = (TextView) activity2.findViewById(2131427435);
                 // Type 3 hides the title and the first button and relabels the second. Both views
@@ -471,8 +469,8 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 }
                 final Button button3 = (Button) activity2.findViewById(2131427430);
                 button3.setText(2131951715);
-                final boolean reportingEnabled = peer.reportingEnabled;
-                ClickTracker trackButton;
+                final boolean reportingEnabled = peer.visualElementsEnabled;
+                VisualElement trackButton;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
                     trackButton = errorReporter.trackButton(button3, ErrorLogger.createEvent(361355));
@@ -496,12 +494,12 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 }
             }
             else {
-                ((ErrorLogRecord) ((ErrorLogRecord) ErrorActivityPeer.logger.atWarning().with(LogTag.TAG, "BardShell-Error"))
-                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 112,
+                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atWarning().with(LogTag.TAG, "BardShell-Error"))
+                        .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 112,
                         "ErrorActivityPeer.java")).log("Unknown error type");
             }
             findViewById(android.R.id.content);
-            ((ErrorDelegate) TraceSections.find(this, ErrorDelegate.class)).start();
+            ((ErrorDelegate) ComponentLookup.lookup(this, ErrorDelegate.class)).start();
             final ErrorActivityPeer errorActivityPeer = this.peer;
             final ViewTagListener listener = new ViewTagListener(errorActivityPeer, null);
             final View content = findViewById(android.R.id.content);
@@ -547,7 +545,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // Reached only if every step above succeeded. An exception leaves creating true and
             // the tracker not marked.
             this.creating = false;
-            this.lifecycleTracker.markCreated();
+            this.lifecycleTracker.endCreate();
         }
         catch (Throwable e) {
             try {
@@ -563,7 +561,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final boolean onCreatePanelMenu(final int n, final Menu menu) {
-        final ScopeCloser createPanelMenu = this.lifecycleTracker.createPanelMenu();
+        final ScopeCloser createPanelMenu = this.lifecycleTracker.traceCreatePanelMenu();
         try {
             // The result of super is ignored. Returning true always lets the panel menu be shown.
             super.onCreatePanelMenu(n, menu);
@@ -583,7 +581,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onDestroy() {
-        final ScopeCloser destroy = this.lifecycleTracker.destroy();
+        final ScopeCloser destroy = this.lifecycleTracker.traceDestroy();
         try {
             super.onDestroy();
             // createPeer2() reads this together with isFinishing() to reject building a peer after
@@ -604,7 +602,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onNewIntent(final Intent intent) {
-        final ScopeCloser newIntent = this.lifecycleTracker.newIntent(intent);
+        final ScopeCloser newIntent = this.lifecycleTracker.traceNewIntent(intent);
         try {
             super.onNewIntent(intent);
         }
@@ -622,7 +620,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
-        final ScopeCloser optionsItemSelected = this.lifecycleTracker.optionsItemSelected();
+        final ScopeCloser optionsItemSelected = this.lifecycleTracker.traceOptionsItemSelected();
         final boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
@@ -642,7 +640,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onPause() {
-        final ScopeCloser pause = this.lifecycleTracker.pause();
+        final ScopeCloser pause = this.lifecycleTracker.tracePause();
         try {
             super.onPause();
         }
@@ -660,7 +658,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final void onPictureInPictureModeChanged(final boolean b, final Configuration configuration) {
-        final ScopeCloser pictureInPicture = this.lifecycleTracker.pictureInPicture();
+        final ScopeCloser pictureInPicture = this.lifecycleTracker.tracePictureInPictureModeChanged();
         try {
             super.onPictureInPictureModeChanged(b, configuration);
         }
@@ -678,7 +676,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onPostCreate(final Bundle bundle) {
-        final ScopeCloser postCreate = this.lifecycleTracker.postCreate();
+        final ScopeCloser postCreate = this.lifecycleTracker.tracePostCreate();
         try {
             super.onPostCreate(bundle);
         }
@@ -696,7 +694,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onPostResume() {
-        final ScopeCloser postResume = this.lifecycleTracker.postResume();
+        final ScopeCloser postResume = this.lifecycleTracker.tracePostResume();
         try {
             super.onPostResume();
         }
@@ -734,7 +732,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
-        final ScopeCloser trace = this.lifecycleTracker.trace("onRequestPermissionsResult", null);
+        final ScopeCloser trace = this.lifecycleTracker.traceCallback("onRequestPermissionsResult", null);
         try {
             super.onRequestPermissionsResult(n, array, array2);
         }
@@ -752,7 +750,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onRestart() {
-        final ScopeCloser restart = this.lifecycleTracker.restart();
+        final ScopeCloser restart = this.lifecycleTracker.traceRestart();
         try {
             super.onRestart();
         }
@@ -770,7 +768,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onResume() {
-        final ScopeCloser resume = this.lifecycleTracker.resume();
+        final ScopeCloser resume = this.lifecycleTracker.traceResume();
         try {
             super.onResume();
         }
@@ -788,7 +786,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onSaveInstanceState(final Bundle bundle) {
-        final ScopeCloser saveInstanceState = this.lifecycleTracker.saveInstanceState();
+        final ScopeCloser saveInstanceState = this.lifecycleTracker.traceSaveInstanceState();
         try {
             super.onSaveInstanceState(bundle);
         }
@@ -806,7 +804,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onStart() {
-        final ScopeCloser start = this.lifecycleTracker.start();
+        final ScopeCloser start = this.lifecycleTracker.traceStart();
         try {
             super.onStart();
         }
@@ -824,7 +822,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onStop() {
-        final ScopeCloser stop = this.lifecycleTracker.stop();
+        final ScopeCloser stop = this.lifecycleTracker.traceStop();
         try {
             super.onStop();
         }
@@ -842,7 +840,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final void onUserInteraction() {
-        final ScopeCloser userInteraction = this.lifecycleTracker.userInteraction();
+        final ScopeCloser userInteraction = this.lifecycleTracker.traceUserInteraction();
         try {
             super.onUserInteraction();
         }
@@ -862,13 +860,13 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     public final void startActivity(final Intent intent) {
         // Both startActivity overloads pass the intent and the application context to
         // startActivityIntent() before delegating to super.
-        ComponentLookup.startActivityIntent(intent, this.getApplicationContext());
+        ComponentLookup.propagate(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(final Intent intent, final Bundle bundle) {
-        ComponentLookup.startActivityIntent(intent, this.getApplicationContext());
+        ComponentLookup.propagate(intent, this.getApplicationContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -15,23 +15,23 @@ import android.view.MenuItem;
 import j$.util.Objects;
 
 import unnamed.AccountComponent;
-import unnamed.BaseActivity;
+import unnamed.BaseShellActivity;
 import unnamed.ComponentFactory;
 import unnamed.ComponentFactoryImpl;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManager;
-import unnamed.ComponentManagerImpl;
-import unnamed.ConfigKeys;
+import unnamed.ActivityComponent2;
+import unnamed.BundleKeys;
 import unnamed.FluentLogger;
 import unnamed.InAppReviewActivityPeer;
 import unnamed.InAppReviewLogger;
-import unnamed.InitCallback;
+import unnamed.InjectionTask;
 import unnamed.LifecycleTracker;
 import unnamed.LogKeys;
 import unnamed.LogTag;
 import unnamed.PackageAccess;
 import unnamed.PeerCallback;
-import unnamed.PeerComponent;
+import unnamed.InAppReviewPeerProvider;
 import unnamed.PeerHost;
 import unnamed.PeerLifecycleOwner;
 import unnamed.PlayCoreLogger;
@@ -43,12 +43,11 @@ import unnamed.ReviewUnavailableException;
 import unnamed.ScopeCloser;
 import unnamed.ServiceTaskRunner;
 import unnamed.ShellTracing;
-import unnamed.State;
-import unnamed.StateBuilder;
+import unnamed.Extras;
+import unnamed.ExtrasBuilder;
 import unnamed.Task;
 import unnamed.TaskSource;
 import unnamed.TaskUtils;
-import unnamed.TraceSection;
 import unnamed.TraceSections;
 import unnamed.ViewUtil;
 
@@ -56,7 +55,7 @@ import unnamed.ViewUtil;
  * Activity shell that traces each lifecycle callback and leaves the review logic to a peer created
  * during onCreate.
  */
-public final class InAppReviewActivity extends BaseActivity implements PeerHost, PeerLifecycleOwner {
+public final class InAppReviewActivity extends BaseShellActivity implements PeerHost, PeerLifecycleOwner {
   private Context attachingContext;
   private boolean destroyed;
   private boolean inOnCreate;
@@ -70,7 +69,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   private ComponentFactory stateHolder;
 
   public InAppReviewActivity() {
-    addInitCallback(new InitCallback(this, 8, null));
+    addContextAvailableListener(new InjectionTask(this, 2));
   }
 
   /**
@@ -88,9 +87,9 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
       if (destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      TraceSection create = TraceSections.beginSection(8, "CreateComponent");
+      ScopeCloser create = TraceSections.begin(8, "CreateComponent");
       try {
-        createComponent();
+        getGeneratedComponent();
       } catch (Throwable e) {
         try {
           create.close();
@@ -102,9 +101,9 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
       create.close();
       // Opens only after the component section has closed, so the two trace sections never
       // overlap.
-      TraceSection peerCreate = TraceSections.beginSection(9, "CreatePeer");
+      ScopeCloser peerCreate = TraceSections.begin(9, "CreatePeer");
       try {
-        peer = ((PeerComponent) ComponentLookup.get(this, PeerComponent.class)).peer();
+        peer = ((InAppReviewPeerProvider) ComponentLookup.lookup(this, InAppReviewPeerProvider.class)).createInAppReviewHandler();
       } catch (Throwable e) {
         try {
           peerCreate.close();
@@ -121,7 +120,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   public final void applyOverrideConfiguration(Configuration configuration) {
     Context baseContext = getBaseContext();
     // While attaching, the base context is not set yet.
-    ViewUtil.onApplyOverrideConfiguration(baseContext == null ? attachingContext : baseContext);
+    ViewUtil.prepareOverrideConfiguration(baseContext == null ? attachingContext : baseContext);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -130,7 +129,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
     // Holds the incoming context only while super.attachBaseContext runs, so
     // applyOverrideConfiguration can reach it during attach.
     attachingContext = newBase;
-    ViewUtil.onAttachBaseContext(newBase);
+    ViewUtil.prepareBaseContext(newBase);
     super.attachBaseContext(newBase);
     attachingContext = null;
   }
@@ -159,15 +158,15 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   }
 
   @Override
-  public final ComponentManager createPeerComponent() {
-    return new ComponentManagerImpl(this);
+  public final ComponentManager createComponentManager() {
+    return new ActivityComponent2(this);
   }
 
   @Override
   public final void invalidateOptionsMenu() {
     // Menu invalidation uses a plain shell scope rather than the lifecycle tracker, as
     // onPrepareOptionsMenu does.
-    ScopeCloser invalidateOptionsMenuImpl = ShellTracing.beginScope();
+    ScopeCloser invalidateOptionsMenuImpl = ShellTracing.traceScope();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable e) {
@@ -182,7 +181,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   }
 
   @Override
-  public final ComponentFactory getStateHolder() {
+  public final ComponentFactory getComponentFactory() {
     // Created lazily on first use; onCreate casts the result to ComponentFactoryImpl, so this must
     // keep returning that type.
     if (stateHolder == null) {
@@ -192,10 +191,10 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   }
 
   @Override
-  public final State getStateWithExtras() {
-    StateBuilder s = new StateBuilder(super.getStateWithExtras());
+  public final Extras getDefaultExtras() {
+    ExtrasBuilder s = new ExtrasBuilder(super.getDefaultExtras());
     // Always replaces any arguments from super with an empty Bundle.
-    s.set(ConfigKeys.ARGUMENTS, new Bundle());
+    s.set(BundleKeys.DEFAULT_ARGS, new Bundle());
     return s;
   }
 
@@ -271,7 +270,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
       // Set before super.onCreate and createPeer, because createPeer throws unless this flag is
       // true.
       inOnCreate = true;
-      ((ComponentFactoryImpl) getStateHolder()).attach(lifecycleTracker);
+      ((ComponentFactoryImpl) getComponentFactory()).attachLifecycle(lifecycleTracker);
       super.onCreate(savedInstanceState);
       createPeer();
       InAppReviewActivityPeer inAppReviewActivityPeer = peer;
@@ -512,7 +511,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
 
   @Override
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    ScopeCloser prepareOptionsMenuImpl = ShellTracing.beginScope();
+    ScopeCloser prepareOptionsMenuImpl = ShellTracing.traceScope();
     boolean onPrepareOptionsMenu;
     try {
       onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
@@ -644,13 +643,13 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   public final void startActivity(Intent intent) {
     // Every launched intent goes through prepareIntent first, using the application context rather
     // than this activity.
-    ComponentLookup.prepareIntent(intent, getApplicationContext());
+    ComponentLookup.propagate(intent, getApplicationContext());
     super.startActivity(intent);
   }
 
   @Override
   public final void startActivity(Intent intent, Bundle options) {
-    ComponentLookup.prepareIntent(intent, getApplicationContext());
+    ComponentLookup.propagate(intent, getApplicationContext());
     super.startActivity(intent, options);
   }
 }

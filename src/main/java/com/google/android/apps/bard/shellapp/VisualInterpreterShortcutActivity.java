@@ -12,14 +12,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.ComponentFactory;
-import unnamed.ExtrasKeys;
+import unnamed.BundleKeys;
 import unnamed.Extras;
 import unnamed.ExtrasBuilder;
-import unnamed.BaseCallback;
+import unnamed.InjectionTask;
 import unnamed.BaseShellActivity;
 import unnamed.ShortcutGate;
 import unnamed.ShortcutPeer;
-import unnamed.ShortcutComponent;
+import unnamed.ShortcutPeerProvider;
 import unnamed.ShellConfigImpl;
 import unnamed.ComponentLookup;
 import unnamed.TraceSections;
@@ -27,10 +27,9 @@ import unnamed.ViewUtil;
 import unnamed.PeerHost;
 import unnamed.PeerLifecycleOwner;
 import unnamed.ComponentFactoryImpl;
-import unnamed.ComponentManagerImpl;
+import unnamed.ActivityComponent2;
 import unnamed.LifecycleTracker;
 import unnamed.ShellTracing;
-import unnamed.TraceSection;
 import unnamed.ScopeCloser;
 import unnamed.LogTag;
 import unnamed.ComponentManager;
@@ -50,7 +49,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
         // elapsedRealtime is monotonic and keeps counting through sleep, so the creation time is
         // not affected by wall-clock changes.
         this.creationTime = SystemClock.elapsedRealtime();
-        this.registerCallback(new BaseCallback(this, 9, null));
+        this.addContextAvailableListener(new InjectionTask(this, 3));
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final long getCreationTime() {
+    public final long getStartTimeMillis() {
         return this.creationTime;
     }
 
@@ -90,8 +89,8 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final ComponentManager getPeerComponent() {
-        return new ComponentManagerImpl(this);
+    public final ComponentManager createComponentManager() {
+        return new ActivityComponent2(this);
     }
 
     public final void createPeer() {
@@ -108,18 +107,18 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
             }
             // The component is created before the lookup so that ComponentLookup can find a
             // ShortcutComponent for this activity.
-            try (TraceSection ignored = TraceSections.begin(10, "CreateComponent")) {
+            try (ScopeCloser ignored = TraceSections.begin(10, "CreateComponent")) {
                 this.getGeneratedComponent();
             }
-            try (TraceSection ignored = TraceSections.begin(11, "CreatePeer")) {
-                this.peer = ((ShortcutComponent) ComponentLookup.lookup(this, ShortcutComponent.class)).getPeer();
+            try (ScopeCloser ignored = TraceSections.begin(11, "CreatePeer")) {
+                this.peer = ((ShortcutPeerProvider) ComponentLookup.lookup(this, ShortcutPeerProvider.class)).createVisualInterpreterShortcut();
             }
         }
     }
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (ScopeCloser ignored = ShellTracing.trace()) {
+        try (ScopeCloser ignored = ShellTracing.traceScope()) {
             super.invalidateOptionsMenu();
         }
     }
@@ -135,10 +134,10 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final Extras createExtras() {
-        ExtrasBuilder extras = new ExtrasBuilder(super.createExtras());
+    public final Extras getDefaultExtras() {
+        ExtrasBuilder extras = new ExtrasBuilder(super.getDefaultExtras());
         // Starts from the base extras and adds a new empty Bundle under ExtrasKeys.BUNDLE.
-        extras.put(ExtrasKeys.BUNDLE, new Bundle());
+        extras.set(BundleKeys.DEFAULT_ARGS, new Bundle());
         return extras;
     }
 
@@ -165,7 +164,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        try (ScopeCloser ignored = this.tracer.traceNamed("onConfigurationChanged", null)) {
+        try (ScopeCloser ignored = this.tracer.traceCallback("onConfigurationChanged", null)) {
             super.onConfigurationChanged(configuration);
         }
     }
@@ -176,7 +175,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
             // Must be set before createPeer() runs, because createPeer() throws unless it is
             // called while this flag is true.
             this.inCreate = true;
-            ((ComponentFactoryImpl) this.getComponentFactory()).register(this.tracer);
+            ((ComponentFactoryImpl) this.getComponentFactory()).attachLifecycle(this.tracer);
             super.onCreate(savedInstanceState);
             this.createPeer();
             ShortcutPeer peer = this.peer;
@@ -228,7 +227,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 activity.finish();
             }
             this.inCreate = false;
-            this.tracer.traceCreateEnd();
+            this.tracer.endCreate();
         }
     }
 
@@ -281,7 +280,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        try (ScopeCloser ignored = this.tracer.tracePictureInPicture()) {
+        try (ScopeCloser ignored = this.tracer.tracePictureInPictureModeChanged()) {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         }
     }
@@ -302,14 +301,14 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        try (ScopeCloser ignored = ShellTracing.trace()) {
+        try (ScopeCloser ignored = ShellTracing.traceScope()) {
             return super.onPrepareOptionsMenu(menu);
         }
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        try (ScopeCloser ignored = this.tracer.traceNamed("onRequestPermissionsResult", null)) {
+        try (ScopeCloser ignored = this.tracer.traceCallback("onRequestPermissionsResult", null)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

@@ -13,30 +13,30 @@ import android.view.MenuItem;
 import j$.time.Duration;
 import j$.util.concurrent.ConcurrentHashMap;
 
-import unnamed.BaseActivity;
+import unnamed.BaseShellActivity;
 import unnamed.BundleKeys;
 import unnamed.Caches;
 import unnamed.ComponentManager;
-import unnamed.ComponentManagerImpl;
-import unnamed.ComponentOwner;
-import unnamed.ContextUtils;
-import unnamed.CounterSource;
-import unnamed.DefaultFactory;
+import unnamed.ComponentFactoryImpl;
+import unnamed.ComponentFactory;
+import unnamed.ComponentLookup;
+import unnamed.PeerHost;
+import unnamed.ActivityComponent2;
 import unnamed.EventLogger;
 import unnamed.EventLoggers;
 import unnamed.Extras;
 import unnamed.ExtrasBuilder;
-import unnamed.Factory;
+import unnamed.PeerLifecycleOwner;
 import unnamed.Failure;
 import unnamed.Failures;
-import unnamed.Injection;
+import unnamed.ViewUtil;
 import unnamed.InjectionTask;
 import unnamed.IntentFactory;
 import unnamed.LogBuilder;
 import unnamed.LogEvent;
 import unnamed.LogLevel;
 import unnamed.LogLevels;
-import unnamed.PeerComponent;
+import unnamed.WidgetPeerProvider;
 import unnamed.ProductName;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoMessage;
@@ -46,26 +46,26 @@ import unnamed.ShellAppLauncher;
 import unnamed.ShellAppProvider;
 import unnamed.Timing;
 import unnamed.ToolbarEvent;
-import unnamed.TraceScope;
-import unnamed.TraceScopes;
-import unnamed.TraceSection;
-import unnamed.ActivityTracer;
+import unnamed.ScopeCloser;
+import unnamed.ShellTracing;
+import unnamed.TraceSections;
+import unnamed.LifecycleTracker;
 
 /**
  * Entry point activity that handles widget taps and launches the corresponding
  * feature in the shell app via a VIEW intent.
  */
-public final class RobinWidgetEntryPointActivity extends BaseActivity implements CounterSource, ComponentOwner {
+public final class RobinWidgetEntryPointActivity extends BaseShellActivity implements PeerHost, PeerLifecycleOwner {
     private Context attachContext;
-    private ComponentManager componentManager;
+    private ComponentFactory componentFactory;
     private final long creationElapsedRealtime;
     private boolean destroyed;
     private boolean inOnCreate;
     private RobinWidgetEntryPointActivityPeer peer;
-    private final ActivityTracer tracer;
+    private final LifecycleTracker tracer;
 
     public RobinWidgetEntryPointActivity() {
-        this.tracer = new ActivityTracer(this, this);
+        this.tracer = new LifecycleTracker(this, this);
         // Recorded at construction and returned by getCount.
         this.creationElapsedRealtime = SystemClock.elapsedRealtime();
         // Injection runs once a context is available, before onCreate uses the peer.
@@ -79,7 +79,7 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
             // Before attachBaseContext() has finished, fall back to the context being attached.
             baseContext = this.attachContext;
         }
-        ContextUtils.installOverrideContext(baseContext);
+        ViewUtil.prepareOverrideConfiguration(baseContext);
         super.applyOverrideConfiguration(overrideConfig);
     }
 
@@ -88,27 +88,27 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
         // Kept only while super.attachBaseContext runs, so applyOverrideConfiguration called from
         // inside it still has a context.
         this.attachContext = base;
-        ContextUtils.installBaseContext(base);
+        ViewUtil.prepareBaseContext(base);
         super.attachBaseContext(base);
         // Cleared afterwards; from then on getBaseContext() supplies the context.
         this.attachContext = null;
     }
 
     @Override
-    public final long getCount() {
+    public final long getStartTimeMillis() {
         return this.creationElapsedRealtime;
     }
 
     @Override
     public final void finish() {
-        try (TraceScope scope = tracer.beginFinish()) {
+        try (ScopeCloser scope = tracer.traceFinish()) {
             super.finish();
         }
     }
 
     @Override
-    public final Factory createFactory() {
-        return new DefaultFactory(this);
+    public final ComponentManager createComponentManager() {
+        return new ActivityComponent2(this);
     }
 
     public final void createPeer() {
@@ -121,31 +121,31 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            try (TraceSection componentSection = Injection.beginSection(24, "CreateComponent")) {
+            try (ScopeCloser componentSection = TraceSections.begin(24, "CreateComponent")) {
                 // The component has to exist before the peer can be looked up from it.
-                createComponent();
+                getGeneratedComponent();
             }
-            try (TraceSection peerSection = Injection.beginSection(25, "CreatePeer")) {
-                this.peer = ((PeerComponent) Injection.lookup(this, PeerComponent.class)).peer();
+            try (ScopeCloser peerSection = TraceSections.begin(25, "CreatePeer")) {
+                this.peer = ((WidgetPeerProvider) ComponentLookup.lookup(this, WidgetPeerProvider.class)).getPeer();
             }
         }
     }
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (TraceScope scope = TraceScopes.enter()) {
+        try (ScopeCloser scope = ShellTracing.traceScope()) {
             super.invalidateOptionsMenu();
         }
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentFactory getComponentFactory() {
         // Created lazily on first use; onCreate calls this before super.onCreate to register the
         // tracer.
-        if (this.componentManager == null) {
-            this.componentManager = new ComponentManagerImpl(this);
+        if (this.componentFactory == null) {
+            this.componentFactory = new ComponentFactoryImpl(this);
         }
-        return this.componentManager;
+        return this.componentFactory;
     }
 
     @Override
@@ -158,28 +158,28 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
 
     @Override
     protected final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        try (TraceScope scope = tracer.beginActivityResult()) {
+        try (ScopeCloser scope = tracer.traceActivityResult()) {
             super.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
     @Override
     public final void onAttachedToWindow() {
-        try (TraceScope scope = tracer.beginAttachedToWindow()) {
+        try (ScopeCloser scope = tracer.traceAttachedToWindow()) {
             super.onAttachedToWindow();
         }
     }
 
     @Override
     public final void onBackPressed() {
-        try (TraceScope scope = tracer.beginBackPressed()) {
+        try (ScopeCloser scope = tracer.traceBackPressed()) {
             super.onBackPressed();
         }
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        try (TraceScope scope = tracer.beginEvent("onConfigurationChanged", null)) {
+        try (ScopeCloser scope = tracer.traceCallback("onConfigurationChanged", null)) {
             super.onConfigurationChanged(configuration);
         }
     }
@@ -189,12 +189,12 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
      */
     @Override
     protected final void onCreate(Bundle bundle) {
-        ActivityTracer tracer = this.tracer;
-        try (TraceScope scope = tracer.beginCreate()) {
+        LifecycleTracker tracer = this.tracer;
+        try (ScopeCloser scope = tracer.traceCreate()) {
             // Set before super.onCreate so createPeer, which throws outside onCreate, can run
             // during this call.
             inOnCreate = true;
-            ((ComponentManagerImpl) getComponentManager()).register(tracer);
+            ((ComponentFactoryImpl) getComponentFactory()).attachLifecycle(tracer);
             super.onCreate(bundle);
             // The peer must exist before its activity, launcher and logger are read below.
             createPeer();
@@ -343,7 +343,7 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        try (TraceScope scope = tracer.beginCreatePanelMenu()) {
+        try (ScopeCloser scope = tracer.traceCreatePanelMenu()) {
             super.onCreatePanelMenu(featureId, menu);
         }
         // Always reports the panel menu as created, whatever super returned.
@@ -352,7 +352,7 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
 
     @Override
     protected final void onDestroy() {
-        try (TraceScope scope = tracer.beginDestroy()) {
+        try (ScopeCloser scope = tracer.traceDestroy()) {
             super.onDestroy();
             // Set after super.onDestroy so createPeer can refuse to run after destruction.
             destroyed = true;
@@ -361,105 +361,105 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
 
     @Override
     public final boolean onMenuItemSelected(int featureId, MenuItem item) {
-        try (TraceScope scope = tracer.beginMenuItemSelected()) {
+        try (ScopeCloser scope = tracer.traceMenuItemSelected()) {
             return super.onMenuItemSelected(featureId, item);
         }
     }
 
     @Override
     protected final void onNewIntent(Intent intent) {
-        try (TraceScope scope = tracer.beginNewIntent(intent)) {
+        try (ScopeCloser scope = tracer.traceNewIntent(intent)) {
             super.onNewIntent(intent);
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        try (TraceScope scope = tracer.beginOptionsItemSelected()) {
+        try (ScopeCloser scope = tracer.traceOptionsItemSelected()) {
             return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
     protected final void onPause() {
-        try (TraceScope scope = tracer.beginPause()) {
+        try (ScopeCloser scope = tracer.tracePause()) {
             super.onPause();
         }
     }
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration configuration) {
-        try (TraceScope scope = tracer.beginPictureInPictureModeChanged()) {
+        try (ScopeCloser scope = tracer.tracePictureInPictureModeChanged()) {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration);
         }
     }
 
     @Override
     protected final void onPostCreate(Bundle bundle) {
-        try (TraceScope scope = tracer.beginPostCreate()) {
+        try (ScopeCloser scope = tracer.tracePostCreate()) {
             super.onPostCreate(bundle);
         }
     }
 
     @Override
     protected final void onPostResume() {
-        try (TraceScope scope = tracer.beginPostResume()) {
+        try (ScopeCloser scope = tracer.tracePostResume()) {
             super.onPostResume();
         }
     }
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        try (TraceScope scope = TraceScopes.enter()) {
+        try (ScopeCloser scope = ShellTracing.traceScope()) {
             return super.onPrepareOptionsMenu(menu);
         }
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        try (TraceScope scope = tracer.beginEvent("onRequestPermissionsResult", null)) {
+        try (ScopeCloser scope = tracer.traceCallback("onRequestPermissionsResult", null)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
     @Override
     protected final void onRestart() {
-        try (TraceScope scope = tracer.beginRestart()) {
+        try (ScopeCloser scope = tracer.traceRestart()) {
             super.onRestart();
         }
     }
 
     @Override
     protected final void onResume() {
-        try (TraceScope scope = tracer.beginResume()) {
+        try (ScopeCloser scope = tracer.traceResume()) {
             super.onResume();
         }
     }
 
     @Override
     protected final void onSaveInstanceState(Bundle bundle) {
-        try (TraceScope scope = tracer.beginSaveInstanceState()) {
+        try (ScopeCloser scope = tracer.traceSaveInstanceState()) {
             super.onSaveInstanceState(bundle);
         }
     }
 
     @Override
     protected final void onStart() {
-        try (TraceScope scope = tracer.beginStart()) {
+        try (ScopeCloser scope = tracer.traceStart()) {
             super.onStart();
         }
     }
 
     @Override
     protected final void onStop() {
-        try (TraceScope scope = tracer.beginStop()) {
+        try (ScopeCloser scope = tracer.traceStop()) {
             super.onStop();
         }
     }
 
     @Override
     public final void onUserInteraction() {
-        try (TraceScope scope = tracer.beginUserInteraction()) {
+        try (ScopeCloser scope = tracer.traceUserInteraction()) {
             super.onUserInteraction();
         }
     }
@@ -468,13 +468,13 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
     public final void startActivity(Intent intent) {
         // Both overloads pass the intent and the application context to Injection.withContext
         // before starting it.
-        Injection.withContext(intent, getApplicationContext());
+        ComponentLookup.propagate(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        Injection.withContext(intent, getApplicationContext());
+        ComponentLookup.propagate(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.apps.bard.shellapp.ErrorActivity;
+
+/**
+ * The error screen's logic. ErrorActivity fills the screen for the intent's error type; the
+ * buttons call back here. Clicks and the screen are reported only when flag 45620562 is on.
+ */
+public final class ErrorActivityPeer {
+    public static final FluentLogger logger =
+            FluentLogger.forClassName("com/google/android/apps/bard/shellapp/ErrorActivityPeer");
+    /** The target app, whose store page the update and disabled screens open. */
+    static final String TARGET_PACKAGE = "com.google.android.googlequicksearchbox";
+
+    public final ErrorActivity activity;
+    public final ErrorReporter errorReporter;
+    public final ErrorLogger interactionLogger;
+    public final ErrorReportingHelper errorReportingHelper;
+    public final boolean visualElementsEnabled;
+    // Held for the peer's task tracking; the error screen starts no tasks.
+    private final InstanceProvider snackbarHelper;
+
+    public ErrorActivityPeer(ErrorActivity activity, ErrorReporter errorReporter, ErrorLogger interactionLogger,
+            ErrorReportingHelper errorReportingHelper, boolean visualElementsEnabled, InstanceProvider snackbarHelper) {
+        this.activity = activity;
+        this.errorReporter = errorReporter;
+        this.interactionLogger = interactionLogger;
+        this.errorReportingHelper = errorReportingHelper;
+        this.visualElementsEnabled = visualElementsEnabled;
+        this.snackbarHelper = snackbarHelper;
+    }
+
+    /**
+     * The action button of the update and disabled screens: opens the target app's page in the
+     * app store (where it can be updated or turned on), or its web page when no store app is
+     * there. The screen closes afterwards either way.
+     */
+    public void onCloseRequested() {
+        for (String page : new String[] {"market://details?id=", "https://play.google.com/store/apps/details?id="}) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page + TARGET_PACKAGE));
+            if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(intent);
+                return;
+            }
+        }
+        logger.atWarning().with(LogTag.TAG, "BardShell-Error").log("Nothing can open the store page of %s", TARGET_PACKAGE);
+    }
+
+    /** Type 3's button: its tap is reported, then the screen closes. */
+    void onCloseErrorActivityEvent(CloseErrorActivityEvent event) {
+        if (visualElementsEnabled && event.buttonCve != null) {
+            interactionLogger.logInteraction(Interactions.create(), event.buttonCve);
+        }
+        activity.finish();
+    }
+}

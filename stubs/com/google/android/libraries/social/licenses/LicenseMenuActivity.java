@@ -1,0 +1,7 @@
+// Stand-in for the licences library's licence list screen (outside code); nothing in the app opens it.
+package com.google.android.libraries.social.licenses;
+
+import android.app.Activity;
+
+public class LicenseMenuActivity extends Activity {
+}

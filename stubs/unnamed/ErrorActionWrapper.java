@@ -1,0 +1,17 @@
+// Stand-in for the app framework's event supplier of a click listener (outside code): the event
+// a click sends, and the kind of listener it belongs to.
+package unnamed;
+
+public final class ErrorActionWrapper {
+    private final Object event;
+    public final int kind;
+
+    public ErrorActionWrapper(Object event, int kind) {
+        this.event = event;
+        this.kind = kind;
+    }
+
+    public Object get() {
+        return event;
+    }
+}
