@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** The app component: the application's singletons, built once per process. */
@@ -18,6 +19,9 @@ public final class ShellAppComponent {
     public final BooleanFlag featureFlag = new BooleanFlag(flagStore, DEVICE_FLAGS, "45887184");
     public final InstanceProvider shellStreamzProvider;
     private final TimedScopes timedScopes = new TimedScopes();
+    public final InstanceProvider executorProvider;
+    public final InstanceProvider targetAppStateProvider;
+    public final InstanceProvider shellAppVersionInfoProvider;
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
         flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
@@ -28,6 +32,12 @@ public final class ShellAppComponent {
         BardShellStreamz shellStreamz = new BardShellStreamz(
                 Executors.newSingleThreadScheduledExecutor(), System::currentTimeMillis, application);
         this.shellStreamzProvider = () -> shellStreamz;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        this.executorProvider = () -> executor;
+        TargetAppStateProvider targetAppState = new TargetAppStateProvider(application, flagStore);
+        this.targetAppStateProvider = () -> targetAppState;
+        ShellAppVersionInfoProvider versionInfo = new ShellAppVersionInfoProvider(application);
+        this.shellAppVersionInfoProvider = () -> versionInfo;
     }
 
     /** The flag store, behind the lazy provider that the peer factories read it through. */
