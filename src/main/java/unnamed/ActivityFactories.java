@@ -51,45 +51,49 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
         BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
         // Flags are read from the main arguments on each call, all under the same namespace. Each
         // peer therefore sees the values in effect when it is created.
-        long longValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        long longValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45626751")
                 .longValue();
-        long longValueTwo = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        long longValueTwo = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45626752")
                 .longValue();
-        boolean booleanValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean booleanValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45645330")
                 .booleanValue();
-        boolean booleanValueTwo = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean booleanValueTwo = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45656052")
                 .booleanValue();
         // These two values come from the app component itself, not from the flag lookup.
         boolean v4a = ((BooleanFlag) root.featureFlag).isEnabled();
         boolean mainSdkEnabled = root.isMainSdkEnabled();
-        boolean booleanValueThree = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean booleanValueThree = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45820709")
                 .booleanValue();
         // The provider itself is passed, not its value, so the peer resolves it only when needed.
-        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+        TargetAppStateProvider stateProvider = (TargetAppStateProvider) root.targetAppStateProvider.get();
 
-        IntentFactory intentFactory = (IntentFactory) root.intentFactoryProvider.get();
-        ShellDataSource dataSource = (ShellDataSource) root.dataSourceProvider.get();
+        ShellAppVersionInfoProvider versionInfo = (ShellAppVersionInfoProvider) root.shellAppVersionInfoProvider.get();
+        PostRedirectDispatcher dispatcher = new PostRedirectDispatcher(activity.getApplicationContext(),
+                (Executor) root.executorProvider.get(), root.shellStreamzProvider, longValueOne, longValueTwo);
 
         // Arguments are positional, and same-typed longs and booleans sit next to each other. A
         // swapped pair would still compile, so keep the order in line with the constructor.
+        // Flags: the three that are on by default enable sharing images (45645330), text (45656052)
+        // and files to open (45811411); the follow-up (featureFlag 45887184) and copying a link's
+        // query parameters (45820709) are off; no flag batches the events (off). The dispatcher
+        // waits 45626751 ms (0) before an upload and gives it up after 45626752 ms (1000).
         return new BardEntryPointPeer(
                 (BardEntryPointActivity) activity,
-                shellStreamz,
-                longValueOne,
-                longValueTwo,
                 booleanValueOne,
                 booleanValueTwo,
-                v4a,
                 mainSdkEnabled,
+                v4a,
                 booleanValueThree,
-                snackbarHelper,
-                intentFactory,
-                dataSource);
+                false,
+                stateProvider,
+                versionInfo,
+                dispatcher,
+                root.startupTimings);
     }
 
     @Override

@@ -17,18 +17,18 @@ import com.google.android.apps.bard.shellapp.BardEntryPointActivity;
 import com.google.android.apps.bard.shellapp.ErrorActivity;
 import com.google.android.apps.bard.shellapp.RememberThisShareTargetActivity;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
 public final class BardEntryPointPeer {
-    private static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer");
+    private static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer");
     
     /**
      * Version code of com.google.android.apps.bard, set in onCreate. It is 0 until then and when
@@ -55,7 +55,7 @@ public final class BardEntryPointPeer {
     
     private final PostRedirectDispatcher eventLogger;
     
-    private final ObjectProvider stateSupplier;
+    private final TargetAppStateProvider stateSupplier;
     
     private final StartupTimings startupTimings;
     
@@ -79,7 +79,7 @@ public final class BardEntryPointPeer {
             boolean isRetryAllowed,
             boolean useRedirectQueryParams,
             boolean batchEvents,
-            ObjectProvider stateSupplier,
+            TargetAppStateProvider stateSupplier,
             ShellAppVersionInfoProvider versionInfoProvider,
             PostRedirectDispatcher eventLogger,
             StartupTimings startupTimings) {
@@ -97,7 +97,7 @@ public final class BardEntryPointPeer {
         // Unbatched events are dispatched immediately from enqueueEvent, so the sink is applied
         // here at construction.
         if (!batchEvents) {
-             eventLogger.applyConfig((EventSink) eventLogger.taskRunner.get());
+             eventLogger.applyOverrides((BardShellStreamz) eventLogger.taskRunner.get());
         }
         // The first configured locale, or "UNKNOWN_LOCALE" when the list is empty. It is computed
         // once and shared by every event.
@@ -105,7 +105,7 @@ public final class BardEntryPointPeer {
     }
 
     private final Intent buildErrorIntent(int errorType) {
-        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getErrorActivity", 702, "BardEntryPointActivityPeer.java")).log("getErrorActivity");
+        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getErrorActivity", 702, "BardEntryPointActivityPeer.java")).log("getErrorActivity");
         Intent intent = new Intent(this.activity, ErrorActivity.class);
         // ErrorActivity chooses what to show from the error-type extra.
         intent.putExtra("error-type", errorType);
@@ -128,8 +128,7 @@ public final class BardEntryPointPeer {
     private final String getMajorMinorVersion() {
         String versionName = getCurrentState().getVersionName();
         if (!TextUtils.isEmpty(versionName)) {
-            CharSeparator dotSplitter = new CharSeparator('.');
-            List parts = new TextSplitter(new FlagClient(dotSplitter)).splitToList(versionName);
+            List parts = Arrays.asList(versionName.split("\\.", -1));
             if (parts.size() >= 2) {
                 versionName = (String) parts.get(0) + "." + ((String) parts.get(1));
             }
@@ -150,18 +149,18 @@ public final class BardEntryPointPeer {
     private final void logFailureEvent(String failureReason, String majorMinorVersion, boolean canUpdate, String state) {
         String version = this.versionCode.toString();
         String localeTag = this.localeTag;
-        enqueueEvent(new ErrorEvent(version, failureReason, majorMinorVersion, localeTag, canUpdate, state));
+        enqueueEvent(new TriggerErrorEvent(version, failureReason, majorMinorVersion, localeTag, canUpdate, state));
     }
 
     /**
      * Buffers the event while a batch is open, otherwise dispatches it at once.
      */
-    private final void enqueueEvent(ShellEvent event) {
+    private final void enqueueEvent(DispatchCallback event) {
         List events = this.pendingEvents;
         if (events != null) {
             events.add(event);
         } else {
-            event.onDispatch((EventSink) this.eventLogger.taskRunner.get(), PostRedirectDispatcher.isPixelDevice());
+            event.onDispatch((BardShellStreamz) this.eventLogger.taskRunner.get(), PostRedirectDispatcher.isPixelDevice());
         }
     }
 
@@ -183,7 +182,7 @@ public final class BardEntryPointPeer {
 
     public final void onCreate() {
         long t0 = SystemClock.elapsedRealtime();
-        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 150, "BardEntryPointActivityPeer.java")).logWithLong("onCreate: %d", t0);
+        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 150, "BardEntryPointActivityPeer.java")).log("onCreate: %d", t0);
         StartupTimings timings = this.startupTimings;
         boolean isCold = timings.isColdStart(this.activity);
         String startType = isCold ? "COLD" : "WARM";
@@ -209,7 +208,7 @@ public final class BardEntryPointPeer {
                     try {
                         code = provider.context.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
                     } catch (PackageManager.NameNotFoundException e) {
-                        ((LogApi) ((LogApi) ShellAppVersionInfoProvider.LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/ShellAppVersionInfoProvider", "getVersionCode", 52, "ShellAppVersionInfoProvider.java")).log("This should never happen.");
+                        ((LogApi) ((LogApi) ShellAppVersionInfoProvider.LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/ShellAppVersionInfoProvider", "getVersionCode", 52, "ShellAppVersionInfoProvider.java")).log("This should never happen.");
                         code = 0;
                     }
                     // Negative version codes are clamped to 0, the same value used when the
@@ -227,7 +226,7 @@ public final class BardEntryPointPeer {
                     this.versionCode = this.activity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
                 } catch (PackageManager.NameNotFoundException e) {
                     this.versionCode = 0;
-                    ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 177, "BardEntryPointActivityPeer.java")).log("This should never happen.");
+                    ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 177, "BardEntryPointActivityPeer.java")).log("This should never happen.");
                 }
             }
 
@@ -250,7 +249,7 @@ public final class BardEntryPointPeer {
                 if (!(getCurrentState().getVersionCode() == 0)) {
                     int availability = getCurrentState().getAvailability();
                     if (availability == 1) {
-                        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getBardDeepLinkIntent", 495, "BardEntryPointActivityPeer.java")).log("getBardDeepLinkIntent");
+                        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getBardDeepLinkIntent", 495, "BardEntryPointActivityPeer.java")).log("getBardDeepLinkIntent");
                         Intent intent2 = new Intent("android.intent.action.VIEW");
                         Uri uri = Uri.parse("https://bard.google.com/android?source=bardshell");
                         if (this.useRedirectQueryParams) {
@@ -462,7 +461,7 @@ public final class BardEntryPointPeer {
                         if (this.batchEvents || this.activity.getPackageManager().resolveActivity(intent2, 0) != null) {
                             intent = intent2;
                         } else {
-                            ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectIntent", 446, "BardEntryPointActivityPeer.java")).logWithThreeArgs("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
+                            ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectIntent", 446, "BardEntryPointActivityPeer.java")).log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
                             logFailureEvent("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                             intent = buildErrorIntent(0);
                         }
@@ -478,7 +477,7 @@ public final class BardEntryPointPeer {
                     intent = buildErrorIntent(1);
                 }
             } else {
-                ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectHomeIntent", 479, "BardEntryPointActivityPeer.java")).log("Redirecting to browser due to redirect=home");
+                ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectHomeIntent", 479, "BardEntryPointActivityPeer.java")).log("Redirecting to browser due to redirect=home");
                 Intent intent3 = new Intent("android.intent.action.VIEW", intentData);
                 intent3.addCategory("android.intent.category.BROWSABLE");
                 intent3.addFlags(268435456);
@@ -534,7 +533,7 @@ public final class BardEntryPointPeer {
                 if (!this.batchEvents || !Objects.equals(intent.getPackage(), getCurrentState().getPackageName())) {
                     throw e;
                 }
-                ((LogApi) ((LogApi) ((LogApi) LOGGER.atDebug().with(LogMetadataKeys.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 216, "BardEntryPointActivityPeer.java")).logWithThreeArgs("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
+                ((LogApi) ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 216, "BardEntryPointActivityPeer.java")).log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
                 logFailureEvent("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                 Tracing.startActivity(this.activity, buildErrorIntent(0));
             } catch (IOException e) {
@@ -548,19 +547,18 @@ public final class BardEntryPointPeer {
             // Logs each phase with its delta. For example, a fork at 1000 and class load at 1030
             // log +30.
             if (isCold) {
-                AbstractLogger logger2 = LOGGER;
-                ((LogApi) ((LogApi) logger2.atInfo().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 236, "BardEntryPointActivityPeer.java")).logWithManyArgs(processForkStartElapsedRealtime, appClassLoaderCreateElapsedRealtime, appClassLoaderCreateElapsedRealtime - processForkStartElapsedRealtime, applicationOnCreateStartElapsedRealtime, applicationOnCreateStartElapsedRealtime - appClassLoaderCreateElapsedRealtime, applicationOnCreateEndElapsedRealtime, applicationOnCreateEndElapsedRealtime - applicationOnCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime - applicationOnCreateEndElapsedRealtime, t0, t0 - activityPerformCreateStartElapsedRealtime, intentStarted, intentStarted - t0);
+                FluentLogger logger2 = LOGGER;
+                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 236, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=COLD, processForkMs=%d, appClassLoadedMs=%d (+%dms), applicationOnCreateStartMs=%d (+%dms), applicationOnCreateEndMs=%d (+%dms), activityPerformCreateStartMs=%d (+%dms), onCreateMs=%d (+%dms), intentStartedMs=%d (+%dms)", processForkStartElapsedRealtime, appClassLoaderCreateElapsedRealtime, appClassLoaderCreateElapsedRealtime - processForkStartElapsedRealtime, applicationOnCreateStartElapsedRealtime, applicationOnCreateStartElapsedRealtime - appClassLoaderCreateElapsedRealtime, applicationOnCreateEndElapsedRealtime, applicationOnCreateEndElapsedRealtime - applicationOnCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime - applicationOnCreateEndElapsedRealtime, t0, t0 - activityPerformCreateStartElapsedRealtime, intentStarted, intentStarted - t0);
             } else {
-                AbstractLogger logger2 = LOGGER;
-                ((LogApi) ((LogApi) logger2.atInfo().with(LogMetadataKeys.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 255, "BardEntryPointActivityPeer.java")).logWithThreeArgs("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", t0, intentStarted, intentStarted - t0);
+                FluentLogger logger2 = LOGGER;
+                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 255, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", t0, intentStarted, intentStarted - t0);
             }
             
             String currentAgsaVersionString = getCurrentState().getVersionName();
             boolean isAtLeastRequiredVersion = false;
             if (!TextUtils.isEmpty(currentAgsaVersionString)) {
                 try {
-                    CharSeparator dotSplitter = new CharSeparator('.');
-                    List currentAgsaVersionParts = new TextSplitter(new FlagClient(dotSplitter)).splitToList(currentAgsaVersionString);
+                    List currentAgsaVersionParts = Arrays.asList(currentAgsaVersionString.split("\\.", -1));
                     if (currentAgsaVersionParts.size() >= 2) {
                         int major = Integer.parseInt((String) currentAgsaVersionParts.get(0));
                         int minor = Integer.parseInt((String) currentAgsaVersionParts.get(1));
@@ -572,7 +570,7 @@ public final class BardEntryPointPeer {
                         }
                     }
                 } catch (NumberFormatException e) {
-                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogMetadataKeys.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "isGoogleAppVersionAtLeast", 404, "BardEntryPointActivityPeer.java")).logWithTwoArgs("Failed to parse %s version: %s", getCurrentState().getAppKind(), currentAgsaVersionString);
+                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "isGoogleAppVersionAtLeast", 404, "BardEntryPointActivityPeer.java")).log("Failed to parse %s version: %s", getCurrentState().getAppKind(), currentAgsaVersionString);
                 }
             }
             // Unless the target app is at version 17.40 or later, the shell's task is hidden from recents.
@@ -599,7 +597,7 @@ public final class BardEntryPointPeer {
                 List localEvents = this.pendingEvents;
                 // The buffered events are copied and both fields cleared before the dispatch task
                 // is queued. The background task then works only on its own snapshot.
-                FrozenList copy = localEvents != null ? FrozenList.copyOf(localEvents) : EmptyFrozenList.INSTANCE;
+                List copy = localEvents != null ? List.copyOf(localEvents) : List.of();
                 this.pendingEvents = null;
                 this.cachedState = null;
                 PostRedirectDispatcher logger = this.eventLogger;

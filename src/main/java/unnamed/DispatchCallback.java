@@ -6,5 +6,5 @@ interface DispatchCallback {
      * Called once per DispatchTask run, with the builder after overrides and the shared Pixel
      * flag.
      */
-    void onDispatch(bxv builder, boolean isPixelDevice);
+    void onDispatch(BardShellStreamz builder, boolean isPixelDevice);
 }

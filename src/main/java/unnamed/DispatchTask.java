@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 public final class DispatchTask implements Runnable {
     public final PostRedirectDispatcher dispatcher;
     public final boolean isRedirect;
-    public final eom listeners;
+    public final List listeners;
 
-    public DispatchTask(PostRedirectDispatcher dispatcher, boolean isRedirect, eom listeners) {
+    public DispatchTask(PostRedirectDispatcher dispatcher, boolean isRedirect, List listeners) {
         this.dispatcher = dispatcher;
         this.isRedirect = isRedirect;
         this.listeners = listeners;
@@ -15,10 +17,10 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         // bzu.a runs first. The builder then gets its overrides before any listener sees it.
         PostRedirectDispatcher dispatcher = this.dispatcher;
-        bzu.a(dispatcher.context, this.isRedirect);
-        bxv builder = (bxv) dispatcher.taskRunner.b();
+        LaunchFollowUp.run(dispatcher.context, this.isRedirect);
+        BardShellStreamz builder = (BardShellStreamz) dispatcher.taskRunner.get();
         dispatcher.applyOverrides(builder);
-        eom listeners = this.listeners;
+        List listeners = this.listeners;
         // Computed once per run, so every listener gets the same value and the check is logged
         // once.
         boolean isPixelDevice = PostRedirectDispatcher.isPixelDevice();
