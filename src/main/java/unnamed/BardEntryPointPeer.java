@@ -283,7 +283,7 @@ public final class BardEntryPointPeer {
                         intent2.putExtra("shell_app_version", this.versionCode.toString());
 
                         // Content shared into the shell app by the launching intent.
-                        SharedContent shared = SharedContent.NONE;
+                        RobinShareData shared = RobinShareData.EMPTY;
                         Intent sourceIntent = activity.getIntent();
                         String action = sourceIntent != null ? sourceIntent.getAction() : null;
                         if (action != null) {
@@ -303,40 +303,40 @@ public final class BardEntryPointPeer {
                                         stream = (Uri) sourceIntent.getParcelableExtra("android.intent.extra.STREAM");
                                     }
                                     if (type.startsWith("image/")) {
-                                        shared = SharedContent.isMissing(stream) ? SharedContent.NONE : new SharedContent(2, stream, Uri.EMPTY, "", EmptyFrozenList.INSTANCE);
+                                        shared = RobinShareData.isEmptyUri(stream) ? RobinShareData.EMPTY : new RobinShareData(2, stream, Uri.EMPTY, "", List.of());
                                     } else if (type.equals("text/plain")) {
                                         String text = sourceIntent.getStringExtra("android.intent.extra.TEXT");
                                         Uri textStream = (Uri) sourceIntent.getParcelableExtra("android.intent.extra.STREAM");
-                                        if (StringChecks.isNullOrEmpty(text) && SharedContent.isMissing(textStream)) {
-                                            shared = SharedContent.NONE;
-                                        } else if (SharedContent.isMissing(textStream)) {
-                                            shared = new SharedContent(3, Uri.EMPTY, Uri.EMPTY, text, EmptyFrozenList.INSTANCE);
+                                        if (TextUtils.isEmpty(text) && RobinShareData.isEmptyUri(textStream)) {
+                                            shared = RobinShareData.EMPTY;
+                                        } else if (RobinShareData.isEmptyUri(textStream)) {
+                                            shared = new RobinShareData(3, Uri.EMPTY, Uri.EMPTY, text, List.of());
                                         } else {
                                             // A text/plain share that carries a stream is sent as
                                             // a file share, and any EXTRA_TEXT alongside it is
                                             // dropped.
-                                            shared = new SharedContent(4, Uri.EMPTY, Uri.EMPTY, "", FrozenList.of(textStream));
+                                            shared = new RobinShareData(4, Uri.EMPTY, Uri.EMPTY, "", List.of(textStream));
                                         }
-                                    } else if (!SharedContent.isMissing(stream)) {
-                                        shared = SharedContent.ofFiles(FrozenList.of(stream));
+                                    } else if (!RobinShareData.isEmptyUri(stream)) {
+                                        shared = RobinShareData.ofFileUris(List.of(stream));
                                     }
                                     break;
                                 }
                                 case "android.intent.action.VIEW": {
                                     String mimeType = Intent.normalizeMimeType(sourceIntent.getType());
-                                    if (mimeType != null && SharedContent.SUPPORTED_VIEW_MIME_TYPES.contains(mimeType)) {
+                                    if (mimeType != null && RobinShareData.PDF_MIME_TYPE.contains(mimeType)) {
                                         Uri viewData = sourceIntent.getData();
                                         // Open-with requires a supported MIME type, a present
                                         // content-scheme URI and the is_open_with_intent extra set
                                         // to true. Otherwise nothing is shared.
-                                        shared = !SharedContent.isMissing(viewData) && sourceIntent.getBooleanExtra("is_open_with_intent", false) && Objects.equals(viewData.getScheme(), "content") ? new SharedContent(5, Uri.EMPTY, viewData, "", EmptyFrozenList.INSTANCE) : SharedContent.NONE;
+                                        shared = !RobinShareData.isEmptyUri(viewData) && sourceIntent.getBooleanExtra("is_open_with_intent", false) && Objects.equals(viewData.getScheme(), "content") ? new RobinShareData(5, Uri.EMPTY, viewData, "", List.of()) : RobinShareData.EMPTY;
                                     }
                                     break;
                                 }
                                 case "android.intent.action.SEND_MULTIPLE": {
                                     List streams = sourceIntent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                                     if (streams != null && !streams.isEmpty()) {
-                                        shared = SharedContent.ofFiles((FrozenList) Collection$_EL.stream(streams).filter(new SharedUriFilter(1)).collect(FrozenListCollectors.TO_LIST));
+                                        shared = RobinShareData.ofFileUris((List) streams.stream().filter(new SharedUriFilter()).collect(java.util.stream.Collectors.toList()));
                                     }
                                     break;
                                 }
@@ -350,7 +350,7 @@ public final class BardEntryPointPeer {
                         // the user still lands in the target app. A break on a version or profile
                         // failure replaces intent2 with an error intent.
                         attach: {
-                            if (shared.equals(SharedContent.NONE)) {
+                            if (shared.equals(RobinShareData.EMPTY)) {
                                 logSessionEnd(false);
                                 break attach;
                             }
@@ -416,7 +416,7 @@ public final class BardEntryPointPeer {
                             } else if (index == 2) {
                                 intent2.putExtra("shared_text", shared.text);
                             } else if (index == 3) {
-                                List files = shared.files;
+                                List files = shared.fileUris;
                                 // The extra requires an ArrayList, so the share list is copied
                                 // into one.
                                 intent2.putParcelableArrayListExtra("shared_files", new ArrayList<>(files));
@@ -428,7 +428,7 @@ public final class BardEntryPointPeer {
                                     activity.grantUriPermission(getCurrentState().getPackageName(), fileUri, 1);
                                 }
                             } else if (index == 4) {
-                                Uri viewUri = shared.viewUri;
+                                Uri viewUri = shared.actionViewUri;
                                 // When the grant fails, the open-with URI is not attached. An
                                 // authority containing '@' shows error type 3. Any other failure
                                 // falls through to the plain redirect. Neither path logs a
@@ -436,7 +436,7 @@ public final class BardEntryPointPeer {
                                 try {
                                     activity.grantUriPermission(getCurrentState().getPackageName(), viewUri, 1);
                                 } catch (SecurityException e) {
-                                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogMetadataKeys.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "attachSharedDataIfAvailable", 597, "BardEntryPointActivityPeer.java")).logWithTwoArgs("Failed to grant URI permission to %s for %s", getCurrentState().getPackageName(), viewUri);
+                                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "attachSharedDataIfAvailable", 597, "BardEntryPointActivityPeer.java")).log("Failed to grant URI permission to %s for %s", getCurrentState().getPackageName(), viewUri);
                                     String authority = viewUri.getAuthority();
                                     // An authority with a user prefix points into another profile.
                                     if (authority != null && authority.contains("@")) {

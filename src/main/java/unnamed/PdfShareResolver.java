@@ -7,8 +7,13 @@ import android.net.Uri;
 
 import java.util.Set;
 
-public final class PdfShareResolver implements eew {
-    private static final Set SUPPORTED_MIME_TYPES = fyc.E("application/pdf");
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PdfShareResolver implements IntentHandler {
+    private static final Set SUPPORTED_MIME_TYPES = SetsKt.setOf("application/pdf");
     public final Context context;
 
     public PdfShareResolver(Context context) {
@@ -16,11 +21,10 @@ public final class PdfShareResolver implements eew {
     }
 
     @Override
-    public final ResolvedShareIntent a(fqy request) {
+    public final ResolvedShareIntent resolve(Intent intent) {
         Object resolveType;
-        Intent intent = (Intent) request.a;
         // Only ACTION_VIEW intents are handled. A null intent or any other action returns null.
-        if (!fyc.e(intent == null ? null : intent.getAction(), "android.intent.action.VIEW")) {
+        if (!Intrinsics.areEqual(intent == null ? null : intent.getAction(), "android.intent.action.VIEW")) {
             return null;
         }
         Uri data = intent.getData();
@@ -30,15 +34,15 @@ public final class PdfShareResolver implements eew {
             ContentResolver contentResolver = this.context.getContentResolver();
             resolveType = intent.resolveType(contentResolver);
         } catch (Throwable th) {
-            resolveType = bes.M(th);
+            resolveType = ResultKt.createFailure(th);
         }
         // Normalizing lowercases the type and drops parameters, so "Application/PDF; x=y" becomes
         // "application/pdf". A null input stays null.
         String normalizeMimeType = Intent.normalizeMimeType(
-                (String) (true != (resolveType instanceof fts) ? resolveType : null));
+                (String) (true != (resolveType instanceof Result.Failure) ? resolveType : null));
         // Non-content schemes such as file or http, a missing URI, and any non-PDF type all return
         // null.
-        if (data == null || !fyc.e(data.getScheme(), "content") || normalizeMimeType == null
+        if (data == null || !Intrinsics.areEqual(data.getScheme(), "content") || normalizeMimeType == null
                 || !SUPPORTED_MIME_TYPES.contains(normalizeMimeType)) {
             return null;
         }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.content.Intent;
 import android.net.Uri;
+
+import com.google.android.apps.bard.shellapp.BardEntryPointActivity;
+
+import java.util.function.Supplier;
 
 /**
  * Built only by PdfShareResolver, so uri is a content URI and mimeType is "application/pdf".
  */
-public final class ResolvedShareIntent {
+public final class ResolvedShareIntent implements Supplier<Intent> {
     public final PdfShareResolver resolver;
     public final Uri uri;
     public final String mimeType;
@@ -14,5 +19,15 @@ public final class ResolvedShareIntent {
         this.resolver = pdfShareResolver;
         this.uri = uri;
         this.mimeType = str;
+    }
+
+    /** The intent that opens the file in BardEntryPointActivity as an open-with share. */
+    @Override
+    public final Intent get() {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setClass(resolver.context, BardEntryPointActivity.class);
+        intent.setDataAndType(uri, mimeType);
+        intent.putExtra("is_open_with_intent", true);
+        return intent;
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
+import java.util.Set;
 
 /**
  * Equality and hashCode both use all five fields, so instances work as keys in sets and maps.
@@ -14,11 +15,11 @@ public final class RobinShareData {
     public final Uri imageUri;
     public final Uri actionViewUri;
     public final String text;
-    public final eom fileUris;
+    public final List fileUris;
     static final RobinShareData EMPTY;
-    public static final epf PDF_MIME_TYPE;
+    public static final Set PDF_MIME_TYPE;
 
-    public RobinShareData(int i, Uri uri, Uri uri2, String str, eom eomVar) {
+    public RobinShareData(int i, Uri uri, Uri uri2, String str, List eomVar) {
         this.type = i;
         this.imageUri = uri;
         this.actionViewUri = uri2;
@@ -33,7 +34,7 @@ public final class RobinShareData {
     public static RobinShareData ofFileUris(List fileUris) {
         if (fileUris != null && !fileUris.isEmpty()) {
             Uri emptyUri = Uri.EMPTY;
-            eom o = eom.o(fileUris);
+            List o = List.copyOf(fileUris);
             return new RobinShareData(4, emptyUri, emptyUri, "", o);
         }
         return EMPTY;
@@ -43,8 +44,8 @@ public final class RobinShareData {
         // EMPTY has type 1, Uri.EMPTY for both URIs, empty text and eqs.a as its file list.
         int i = 1;
         Uri uri = Uri.EMPTY;
-        EMPTY = new RobinShareData(i, uri, uri, "", eqs.a);
-        PDF_MIME_TYPE = new erj("application/pdf");
+        EMPTY = new RobinShareData(i, uri, uri, "", List.of());
+        PDF_MIME_TYPE = Set.of("application/pdf");
     }
 
     public static boolean isEmptyUri(Uri uri) {
@@ -80,7 +81,7 @@ public final class RobinShareData {
     @Override
     public final String toString() {
         // The type is formatted through bid.i rather than printed as a raw int.
-        return "RobinShareData{type=" + bid.i(type) + ", imageUri=" + imageUri
+        return "RobinShareData{type=" + ShareTypes.name(type) + ", imageUri=" + imageUri
                 + ", actionViewUri=" + actionViewUri
                 + ", text='" + text + "'"
                 + ", fileUris=" + String.valueOf(fileUris)
