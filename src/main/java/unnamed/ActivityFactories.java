@@ -148,16 +148,16 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
 
         // The review requester is created per peer and holds an application-level context, not the
         // activity.
-        ReviewRequester reviewRequester = new ReviewRequester(new ReviewSource((Context) reviewContext));
+        ReviewRequester reviewRequester = new ReviewRequester(new ReviewServiceClient((Context) reviewContext));
 
         BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
-        boolean reviewEnabled = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean reviewEnabled = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45618285")
                 .booleanValue();
 
-        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+        TargetAppStateProvider targetAppState = (TargetAppStateProvider) root.targetAppStateProvider.get();
 
-        return new InAppReviewPeer((InAppReviewActivity) activity, reviewRequester, shellStreamz, reviewEnabled, snackbarHelper);
+        return new InAppReviewPeer((InAppReviewActivity) activity, reviewRequester, shellStreamz, reviewEnabled, targetAppState);
     }
 
     @Override

@@ -3,21 +3,21 @@ package unnamed;
 import com.google.android.apps.bard.shellapp.InAppReviewActivity;
 
 public final class InAppReviewPeer {
-    public static final ery LOGGER = ery.k("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer");
+    public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer");
     public final InAppReviewActivity activity;
-    public final dvj reviewManager;
-    public final bxv settings;
+    public final ReviewRequester reviewManager;
+    public final BardShellStreamz settings;
     public final boolean enabled;
-    public final ftk taskTracker;
+    public final TargetAppStateProvider targetAppState;
     public final String localeTag;
 
-    public InAppReviewPeer(InAppReviewActivity inAppReviewActivity, dvj reviewManager, bxv settings, boolean enabled,
-            ftk taskTracker) {
+    public InAppReviewPeer(InAppReviewActivity inAppReviewActivity, ReviewRequester reviewManager, BardShellStreamz settings, boolean enabled,
+            TargetAppStateProvider targetAppState) {
         this.activity = inAppReviewActivity;
         this.reviewManager = reviewManager;
         this.settings = settings;
         this.enabled = enabled;
-        this.taskTracker = taskTracker;
+        this.targetAppState = targetAppState;
         // Uses the BCP 47 tag of the first configured locale, for example "en-US". An empty locale
         // list yields "UNKNOWN_LOCALE".
         this.localeTag = inAppReviewActivity.getResources().getConfiguration().getLocales().isEmpty()
@@ -29,10 +29,10 @@ public final class InAppReviewPeer {
      * Callers pass 0 or 1. These equal Activity.RESULT_CANCELED and Activity.RESULT_FIRST_USER.
      */
     public final void finishWithResult(int result) {
-        ((erw) ((erw) LOGGER.d().g(ete.a, "BardShell-InAppReview"))
-                .i("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "setResultAndFinish", 60,
+        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview"))
+                .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "setResultAndFinish", 60,
                         "InAppReviewActivityPeer.java"))
-                .r("Setting result to %d. Finishing the activity", result);
+                .log("Setting result to %d. Finishing the activity", result);
         InAppReviewActivity activity = this.activity;
         activity.setResult(result);
         // Passing (0, 0) disables the exit transition animation. It is set before finish().

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs the failure and finishes with result 1, the same code as a failed review-info request.
  */
-public final class ReviewFailureListener implements ckz {
+public final class ReviewFailureListener implements OnFailureListener {
     public final InAppReviewPeer peer;
 
     public ReviewFailureListener(InAppReviewPeer inAppReviewPeer) {
@@ -11,11 +11,11 @@ public final class ReviewFailureListener implements ckz {
     }
 
     @Override
-    public final void a(Exception exc) {
-        ((erw) ((erw) InAppReviewPeer.LOGGER.d().g(ete.a, "BardShell-InAppReview"))
-                .i("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 130,
+    public final void onFailure(Exception exc) {
+        ((LogApi) ((LogApi) InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview"))
+                .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 130,
                         "InAppReviewActivityPeer.java"))
-                .q("Gemini in-app review flow failed.");
+                .log("Gemini in-app review flow failed.");
         this.peer.finishWithResult(1);
     }
 }

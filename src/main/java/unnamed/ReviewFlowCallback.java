@@ -9,7 +9,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
  * Kind 0 ends the review flow with result 0. Kind 1 handles the review-info request. Kind 2 and
  * any other value run target, which must be a Runnable.
  */
-public final class ReviewFlowCallback implements ckx {
+public final class ReviewFlowCallback implements OnCompleteListener {
     public final Object target;
     private final int kind;
 
@@ -19,65 +19,65 @@ public final class ReviewFlowCallback implements ckx {
     }
 
     @Override
-    public final void a(clc task) {
+    public final void onComplete(Task task) {
         // The flow is reported as ended with result 0 whatever the outcome. A flow failure goes to
         // ReviewFailureListener instead.
         if (kind == 0) {
-            ((erw) ((erw) InAppReviewPeer.LOGGER.d().g(ete.a, "BardShell-InAppReview"))
-                    .i("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 125,
+            ((LogApi) ((LogApi) InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview"))
+                    .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 125,
                             "InAppReviewActivityPeer.java"))
-                    .q("Gemini in-app review flow ended.");
+                    .log("Gemini in-app review flow ended.");
             ((InAppReviewPeer) this.target).finishWithResult(0);
             return;
         }
         if (kind == 1) {
-            if (task.d()) {
-                dvh reviewInfo = (dvh) task.c();
-                ((erw) ((erw) InAppReviewPeer.LOGGER.d().g(ete.a, "BardShell-InAppReview"))
-                        .i("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 120,
+            if (task.isSuccessful()) {
+                ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+                ((LogApi) ((LogApi) InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview"))
+                        .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 120,
                                 "InAppReviewActivityPeer.java"))
-                        .t("ReviewInfo: %s. Trying to show review screen.", reviewInfo);
+                        .log("ReviewInfo: %s. Trying to show review screen.", reviewInfo);
                 InAppReviewPeer inAppReviewPeer = (InAppReviewPeer) this.target;
-                dvj reviewManager = inAppReviewPeer.reviewManager;
+                ReviewRequester reviewManager = inAppReviewPeer.reviewManager;
                 Activity activity = inAppReviewPeer.activity;
                 Object flowResult;
                 // When reviewInfo.b() is true, no dialog activity is started and the flow task
                 // comes from cig.e().
-                if (reviewInfo.b()) {
-                    flowResult = cig.e();
+                if (reviewInfo.isNoOp()) {
+                    flowResult = TaskUtils.forResult(null);
                 } else {
                     Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                    intent.putExtra("confirmation_intent", reviewInfo.a());
+                    intent.putExtra("confirmation_intent", reviewInfo.getPendingIntent());
                     // The caller's current system UI visibility flags are forwarded to the dialog
                     // activity under "window_flags".
                     intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                    cbp completionSource = new cbp((byte[]) null);
+                    TaskSource completionSource = new TaskSource();
                     // The result receiver is given completionSource, whose task becomes the flow
                     // task below.
-                    intent.putExtra("result_receiver", new dvi(reviewManager.b, completionSource));
+                    intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.handler, completionSource));
                     activity.startActivity(intent);
                     flowResult = completionSource.task;
                 }
-                clc flowTask = (clc) flowResult;
+                Task flowTask = (Task) flowResult;
                 // Success finishes with result 0 and failure with result 1, so the activity always
                 // finishes after the flow.
-                flowTask.j(new ReviewFlowCallback(this.target, 0));
-                flowTask.g(new ReviewFailureListener(inAppReviewPeer));
+                flowTask.addListener(new ReviewFlowCallback(this.target, 0));
+                flowTask.addFailureListener(new ReviewFailureListener(inAppReviewPeer));
                 return;
             }
             // When the request fails, a dvg carries a numeric error code, which is logged. Any
             // other exception is logged with its cause. Both paths finish with result 1.
-            Exception exception = task.b();
-            if (exception instanceof dvg) {
-                int errorCode = ((dvg) exception).b();
-                ((erw) ((erw) InAppReviewPeer.LOGGER.d().g(ete.a, "BardShell-InAppReview"))
-                        .i("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 137,
+            Exception exception = task.getException();
+            if (exception instanceof ReviewException) {
+                int errorCode = ((ReviewException) exception).getErrorCode();
+                ((LogApi) ((LogApi) InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview"))
+                        .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 137,
                                 "InAppReviewActivityPeer.java"))
-                        .r("Failed to request review info. ReviewErrorCode: %d.", errorCode);
+                        .log("Failed to request review info. ReviewErrorCode: %d.", errorCode);
             } else {
-                a.ay(InAppReviewPeer.LOGGER.d().g(ete.a, "BardShell-InAppReview"), "Failed to request review info.",
-                        "com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", '\u008c',
-                        "InAppReviewActivityPeer.java", exception);
+                InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withCause(exception)
+                        .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", '\u008c',
+                        "InAppReviewActivityPeer.java").log("Failed to request review info.");
             }
             ((InAppReviewPeer) this.target).finishWithResult(1);
             return;

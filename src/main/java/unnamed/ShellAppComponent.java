@@ -22,6 +22,7 @@ public final class ShellAppComponent {
     public final InstanceProvider executorProvider;
     public final InstanceProvider targetAppStateProvider;
     public final InstanceProvider shellAppVersionInfoProvider;
+    public final InstanceFactory contextInstance;
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
         flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
@@ -38,6 +39,7 @@ public final class ShellAppComponent {
         this.targetAppStateProvider = () -> targetAppState;
         ShellAppVersionInfoProvider versionInfo = new ShellAppVersionInfoProvider(application);
         this.shellAppVersionInfoProvider = () -> versionInfo;
+        this.contextInstance = new InstanceFactory(application);
     }
 
     /** The flag store, behind the lazy provider that the peer factories read it through. */

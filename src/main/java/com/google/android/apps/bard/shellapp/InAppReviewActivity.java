@@ -12,9 +12,8 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import unnamed.AccountComponent;
 import unnamed.BaseActivity;
 import unnamed.ComponentFactory;
 import unnamed.ComponentFactoryImpl;
@@ -23,20 +22,18 @@ import unnamed.ComponentManager;
 import unnamed.ComponentManagerImpl;
 import unnamed.ConfigKeys;
 import unnamed.FluentLogger;
-import unnamed.InAppReviewActivityPeer;
-import unnamed.InAppReviewLogger;
+import unnamed.InAppReviewPeer;
 import unnamed.InitCallback;
 import unnamed.LifecycleTracker;
-import unnamed.LogKeys;
 import unnamed.LogTag;
 import unnamed.PackageAccess;
-import unnamed.PeerCallback;
 import unnamed.PeerComponent;
 import unnamed.PeerHost;
 import unnamed.PeerLifecycleOwner;
 import unnamed.PlayCoreLogger;
 import unnamed.RequestReviewFlow;
 import unnamed.ReviewFlowBase;
+import unnamed.ReviewFlowCallback;
 import unnamed.ReviewServiceClient;
 import unnamed.ReviewServiceConnection;
 import unnamed.ReviewUnavailableException;
@@ -44,6 +41,7 @@ import unnamed.ScopeCloser;
 import unnamed.ServiceTaskRunner;
 import unnamed.ShellTracing;
 import unnamed.State;
+import unnamed.StreamzCounter;
 import unnamed.StateBuilder;
 import unnamed.Task;
 import unnamed.TaskSource;
@@ -66,7 +64,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
    * it.
    */
   private final long startTimeMillis = SystemClock.elapsedRealtime();
-  private InAppReviewActivityPeer peer;
+  private InAppReviewPeer peer;
   private ComponentFactory stateHolder;
 
   public InAppReviewActivity() {
@@ -274,47 +272,47 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
       ((ComponentFactoryImpl) getStateHolder()).attach(lifecycleTracker);
       super.onCreate(savedInstanceState);
       createPeer();
-      InAppReviewActivityPeer inAppReviewActivityPeer = peer;
-      InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 68, "InAppReviewActivityPeer.java").log("onCreate");
+      InAppReviewPeer inAppReviewActivityPeer = peer;
+      InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 68, "InAppReviewActivityPeer.java").log("onCreate");
       // When disabled, the activity ends at once with code 2; no caller checks or review request
       // follow.
       if (!inAppReviewActivityPeer.enabled) {
-        InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 71, "InAppReviewActivityPeer.java").log("Gemini in-app review is not enabled");
-        inAppReviewActivityPeer.finishWithCode(2);
+        InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 71, "InAppReviewActivityPeer.java").log("Gemini in-app review is not enabled");
+        inAppReviewActivityPeer.finishWithResult(2);
       } else {
         InAppReviewActivity inAppReviewActivity = inAppReviewActivityPeer.activity;
         // This is null when the activity was started with startActivity instead of
         // startActivityForResult, so there is then no caller to identify or return a result to.
         ComponentName callingActivity = inAppReviewActivity.getCallingActivity();
-        FluentLogger fluentLogger = InAppReviewActivityPeer.logger;
-        LogTag logTag = LogKeys.TAG;
+        FluentLogger fluentLogger = InAppReviewPeer.LOGGER;
+        LogTag logTag = LogTag.TAG;
         // Used only for the log line; a null caller is rejected just below.
         String packageName = "(null)";
         if (callingActivity != null) {
           packageName = callingActivity.getPackageName();
         }
-        fluentLogger.atDefaultLevel().with(logTag, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 77, "InAppReviewActivityPeer.java").logf("Caller is %s", packageName);
+        fluentLogger.atDebug().with(logTag, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 77, "InAppReviewActivityPeer.java").log("Caller is %s", packageName);
         if (callingActivity == null) {
-          InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 80, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
-          inAppReviewActivityPeer.finishWithCode(3);
+          InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 80, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
+          inAppReviewActivityPeer.finishWithResult(3);
         } else {
           // The caller must match the expected package exactly and also pass the access check;
           // failing either ends with code 3, the same as a missing caller.
-          String str = ((AccountComponent) inAppReviewActivityPeer.accountComponent).callerInfo().packageName();
+          String str = inAppReviewActivityPeer.targetAppState.getState().getPackageName();
           // Only the expected, verified caller package may start the review flow.
           if (!Objects.equals(callingActivity.getPackageName(), str) || !PackageAccess.getInstance(inAppReviewActivity).check(str).enabled) {
-            InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 92, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
-            inAppReviewActivityPeer.finishWithCode(3);
+            InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 92, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
+            inAppReviewActivityPeer.finishWithResult(3);
           } else {
             int versionCode;
             try {
               versionCode = inAppReviewActivity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
-              InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 107, "InAppReviewActivityPeer.java").log("This should never happen.");
+              InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 107, "InAppReviewActivityPeer.java").log("This should never happen.");
               // The counter is still incremented when the package lookup fails, with version "0".
               versionCode = 0;
             }
-            ((InAppReviewLogger) inAppReviewActivityPeer.streamz.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewActivityPeer.appId, Build.VERSION.SDK_INT, ((AccountComponent) inAppReviewActivityPeer.accountComponent).callerInfo().appType().name());
+            ((StreamzCounter) inAppReviewActivityPeer.settings.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewActivityPeer.localeTag, Build.VERSION.SDK_INT, inAppReviewActivityPeer.targetAppState.getState().getAppKind().name());
             // Request the review info from the Play Store review service.
             ReviewServiceClient reviewService = inAppReviewActivityPeer.reviewManager.service;
             Object task;
@@ -329,7 +327,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
               }
               task = TaskUtils.forException(new ReviewUnavailableException());
             } else {
-              TaskSource taskSource = new TaskSource((byte[]) null, (byte[]) null);
+              TaskSource taskSource = new TaskSource();
               ReviewServiceConnection connection = reviewService.connection;
               ReviewFlowBase request = new RequestReviewFlow(reviewService, taskSource, taskSource);
               TaskSource requestSource = request.taskSource;
@@ -339,8 +337,8 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
               task = taskSource.task;
             }
             // From here on, completion is handled by the PeerCallback listener, not by onCreate.
-            InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 115, "InAppReviewActivityPeer.java").log("Gemini in-app review info requested.");
-            ((Task) task).addListener(new PeerCallback(inAppReviewActivityPeer, 1));
+            InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 115, "InAppReviewActivityPeer.java").log("Gemini in-app review info requested.");
+            ((Task) task).addListener(new ReviewFlowCallback(inAppReviewActivityPeer, 1));
           }
         }
       }
