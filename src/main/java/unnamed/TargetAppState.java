@@ -14,9 +14,10 @@ public final class TargetAppState {
     private final boolean supportsSharedText;
     private final boolean supportsSharedFiles;
     private final boolean supportsOpenWith;
+    private final String appName;
 
     TargetAppState(String packageName, int versionCode, String versionName, AppKind appKind, int availability,
-            boolean supportsSharedText, boolean supportsSharedFiles, boolean supportsOpenWith) {
+            boolean supportsSharedText, boolean supportsSharedFiles, boolean supportsOpenWith, String appName) {
         this.packageName = packageName;
         this.versionCode = versionCode;
         this.versionName = versionName;
@@ -25,6 +26,7 @@ public final class TargetAppState {
         this.supportsSharedText = supportsSharedText;
         this.supportsSharedFiles = supportsSharedFiles;
         this.supportsOpenWith = supportsOpenWith;
+        this.appName = appName;
     }
 
     public String getPackageName() {
@@ -60,5 +62,10 @@ public final class TargetAppState {
 
     public boolean supportsOpenWith() {
         return supportsOpenWith;
+    }
+
+    /** The installed target's label, or its package name when it is missing. */
+    public String getAppName() {
+        return appName;
     }
 }

@@ -46,7 +46,9 @@ public final class TargetAppStateProvider {
         }
         return new TargetAppState(TARGET_PACKAGE, versionCode, info != null ? info.versionName : null, AppKind.AGSA,
                 availability, versionCode >= minimumVersion("45657923"), versionCode >= minimumVersion("45659851"),
-                versionCode >= minimumVersion("45700446"));
+                versionCode >= minimumVersion("45700446"),
+                info != null && info.applicationInfo != null
+                        ? context.getPackageManager().getApplicationLabel(info.applicationInfo).toString() : TARGET_PACKAGE);
     }
 
     private long minimumVersion(String key) {
