@@ -173,9 +173,9 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
 
         // The shortcut peer takes only the main SDK setting and does no flag lookups.
         boolean booleanValueOne = root.isMainSdkEnabled();
-        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+        InstanceProvider shellConfig = root.targetAppStateProvider;
 
-        return new ShortcutPeer((VisualInterpreterShortcutActivity) activity, booleanValueOne, snackbarHelper);
+        return new ShortcutPeer((VisualInterpreterShortcutActivity) activity, booleanValueOne, shellConfig);
     }
 
     @Override

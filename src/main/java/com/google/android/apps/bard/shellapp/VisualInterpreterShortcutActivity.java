@@ -19,8 +19,8 @@ import unnamed.BaseCallback;
 import unnamed.BaseShellActivity;
 import unnamed.ShortcutGate;
 import unnamed.ShortcutPeer;
-import unnamed.ShortcutComponent;
-import unnamed.ShellConfigImpl;
+import unnamed.ShortcutPeerProvider;
+import unnamed.TargetAppStateProvider;
 import unnamed.ComponentLookup;
 import unnamed.TraceSections;
 import unnamed.ViewUtil;
@@ -34,7 +34,6 @@ import unnamed.TraceSection;
 import unnamed.ScopeCloser;
 import unnamed.LogTag;
 import unnamed.ComponentManager;
-import unnamed.ShellConfig;
 
 public final class VisualInterpreterShortcutActivity extends BaseShellActivity implements PeerHost, PeerLifecycleOwner {
     private boolean destroyed;
@@ -107,12 +106,12 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
             // The component is created before the lookup so that ComponentLookup can find a
-            // ShortcutComponent for this activity.
+            // ShortcutPeerProvider for this activity.
             try (TraceSection ignored = TraceSections.begin(10, "CreateComponent")) {
                 this.getGeneratedComponent();
             }
             try (TraceSection ignored = TraceSections.begin(11, "CreatePeer")) {
-                this.peer = ((ShortcutComponent) ComponentLookup.lookup(this, ShortcutComponent.class)).getPeer();
+                this.peer = ((ShortcutPeerProvider) ComponentLookup.lookup(this, ShortcutPeerProvider.class)).createVisualInterpreterShortcut();
             }
         }
     }
@@ -187,21 +186,21 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
             ShortcutGate.apply(activity, enabled);
             if (!enabled) {
                 ShortcutPeer.logger.atWarning().with(LogTag.TAG, "BardVI")
-                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
+                        .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
                         73, "VisualInterpreterShortcutActivityPeer.java")
                         .log("VI accessibility shortcut is not enabled by flag \u2014 finishing");
                 activity.finish();
             } else {
                 ShortcutPeer.logger.atInfo().with(LogTag.TAG, "BardVI")
-                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
+                        .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
                         78, "VisualInterpreterShortcutActivityPeer.java")
                         .log("VisualInterpreterShortcutActivity: launching VI via accessibility shortcut");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://bard.google.com/android?source=bardshell&feature=accessibility_vi"));
-                ShellConfig config = peer.shellConfig;
+                TargetAppStateProvider config = peer.shellConfig;
                 // Pinning the package means both the resolve check and the launch consider only
                 // the configured target app, not any app that can view the URL.
-                intent.setPackage(((ShellConfigImpl) config).getTargetApp().getPackageName());
+                intent.setPackage(config.getState().getPackageName());
                 intent.putExtra("start_live_with_camera", true);
                 intent.putExtra("extra_entry_point", "accessibility_vi");
                 // FLAG_ACTIVITY_CLEAR_TOP
@@ -214,9 +213,9 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                             ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null);
                 } else {
                     ShortcutPeer.logger.atWarning().with(LogTag.TAG, "BardVI")
-                            .withInjectedLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer",
+                            .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer",
                             "onCreate", 107, "VisualInterpreterShortcutActivityPeer.java")
-                            .log("%s not available \u2014 cannot launch Visual Interpreter", ((ShellConfigImpl) config).getTargetApp().getAppName());
+                            .log("%s not available \u2014 cannot launch Visual Interpreter", config.getState().getAppName());
                     // Reached when no activity in the target package resolves the intent. The user
                     // is shown ErrorActivity instead.
                     Intent errorIntent = new Intent(activity, ErrorActivity.class);
