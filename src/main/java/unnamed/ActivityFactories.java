@@ -10,6 +10,7 @@ import com.google.android.apps.bard.shellapp.VisualInterpreterShortcutActivity;
 import com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -213,30 +214,29 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
      */
     public final IntentDispatcher createIntentDispatcher() {
         Activity activity = activityComponent.getActivity();
-        BardAppComponent bardAppComponent = root;
-        ImmutableValues intentBindings = ImmutableValues.singleEntry(
+        ShellAppComponent bardAppComponent = root;
+        Map intentBindings = Map.of(
                 "com.google.android.apps.bard.shellapp.OpenWithIntentActivity",
                 bardAppComponent.openWithIntentProvider);
         // The table comes from the activity component, so every dispatcher for one activity draws
         // from the same provider.
         DispatchTable dispatchTable = (DispatchTable) activityComponent.lazyDispatchProvider.get();
-        ValueSupplier emptySupplier = EmptyProviders.EMPTY;
         Executor executor = (Executor) bardAppComponent.executorProvider.get();
-        DispatchExecutor dispatchExecutor = new DispatchExecutor(emptySupplier, executor);
+        DispatchExecutor dispatchExecutor = new DispatchExecutor(executor);
         return new IntentDispatcher(activity, intentBindings, dispatchTable, dispatchExecutor);
     }
 
     @Override
-    public final ErrorReportingHelper getRawFuture() {
+    public final IntentDispatcher getRawFuture() {
         // getRawFuture and getDataFuture each build their own dispatcher. They differ only in
-        // which ErrorReportingHelper constructor is used.
+        // which gateway activity asks for it.
         IntentDispatcher dispatcher = createIntentDispatcher();
-        return new ErrorReportingHelper(dispatcher, null);
+        return dispatcher;
     }
 
     @Override
-    public final ErrorReportingHelper getDataFuture() {
+    public final IntentDispatcher getDataFuture() {
         IntentDispatcher dispatcher = createIntentDispatcher();
-        return new ErrorReportingHelper(dispatcher);
+        return dispatcher;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gives callers access to the data future as an ErrorReportingHelper.
+ * Gives the animated gateway activity its intent dispatcher.
  */
 public interface DataFutureProvider {
-    ErrorReportingHelper getDataFuture();
+    IntentDispatcher getDataFuture();
 }

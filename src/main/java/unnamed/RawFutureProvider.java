@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gives callers access to the raw future as an ErrorReportingHelper.
+ * Gives the gateway activity its intent dispatcher.
  */
 public interface RawFutureProvider {
-    ErrorReportingHelper getRawFuture();
+    IntentDispatcher getRawFuture();
 }
