@@ -12,10 +12,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.ComponentFactory;
-import unnamed.ExtrasKeys;
+import unnamed.BundleKeys;
 import unnamed.Extras;
 import unnamed.ExtrasBuilder;
-import unnamed.BaseCallback;
+import unnamed.InjectionTask;
 import unnamed.BaseShellActivity;
 import unnamed.ShortcutGate;
 import unnamed.ShortcutPeer;
@@ -27,10 +27,9 @@ import unnamed.ViewUtil;
 import unnamed.PeerHost;
 import unnamed.PeerLifecycleOwner;
 import unnamed.ComponentFactoryImpl;
-import unnamed.ComponentManagerImpl;
+import unnamed.ActivityComponent2;
 import unnamed.LifecycleTracker;
 import unnamed.ShellTracing;
-import unnamed.TraceSection;
 import unnamed.ScopeCloser;
 import unnamed.LogTag;
 import unnamed.ComponentManager;
@@ -49,7 +48,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
         // elapsedRealtime is monotonic and keeps counting through sleep, so the creation time is
         // not affected by wall-clock changes.
         this.creationTime = SystemClock.elapsedRealtime();
-        this.registerCallback(new BaseCallback(this, 9, null));
+        this.addContextAvailableListener(new InjectionTask(this, 3));
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final long getCreationTime() {
+    public final long getStartTimeMillis() {
         return this.creationTime;
     }
 
@@ -89,8 +88,8 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final ComponentManager getPeerComponent() {
-        return new ComponentManagerImpl(this);
+    public final ComponentManager createComponentManager() {
+        return new ActivityComponent2(this);
     }
 
     public final void createPeer() {
@@ -107,10 +106,10 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
             }
             // The component is created before the lookup so that ComponentLookup can find a
             // ShortcutPeerProvider for this activity.
-            try (TraceSection ignored = TraceSections.begin(10, "CreateComponent")) {
+            try (ScopeCloser ignored = TraceSections.begin(10, "CreateComponent")) {
                 this.getGeneratedComponent();
             }
-            try (TraceSection ignored = TraceSections.begin(11, "CreatePeer")) {
+            try (ScopeCloser ignored = TraceSections.begin(11, "CreatePeer")) {
                 this.peer = ((ShortcutPeerProvider) ComponentLookup.lookup(this, ShortcutPeerProvider.class)).createVisualInterpreterShortcut();
             }
         }
@@ -118,7 +117,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (ScopeCloser ignored = ShellTracing.trace()) {
+        try (ScopeCloser ignored = ShellTracing.traceScope()) {
             super.invalidateOptionsMenu();
         }
     }
@@ -134,10 +133,10 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final Extras createExtras() {
-        ExtrasBuilder extras = new ExtrasBuilder(super.createExtras());
+    public final Extras getDefaultExtras() {
+        ExtrasBuilder extras = new ExtrasBuilder(super.getDefaultExtras());
         // Starts from the base extras and adds a new empty Bundle under ExtrasKeys.BUNDLE.
-        extras.put(ExtrasKeys.BUNDLE, new Bundle());
+        extras.set(BundleKeys.DEFAULT_ARGS, new Bundle());
         return extras;
     }
 
@@ -164,7 +163,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        try (ScopeCloser ignored = this.tracer.traceNamed("onConfigurationChanged", null)) {
+        try (ScopeCloser ignored = this.tracer.traceCallback("onConfigurationChanged", null)) {
             super.onConfigurationChanged(configuration);
         }
     }
@@ -175,7 +174,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
             // Must be set before createPeer() runs, because createPeer() throws unless it is
             // called while this flag is true.
             this.inCreate = true;
-            ((ComponentFactoryImpl) this.getComponentFactory()).register(this.tracer);
+            ((ComponentFactoryImpl) this.getComponentFactory()).attachLifecycle(this.tracer);
             super.onCreate(savedInstanceState);
             this.createPeer();
             ShortcutPeer peer = this.peer;
@@ -227,7 +226,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 activity.finish();
             }
             this.inCreate = false;
-            this.tracer.traceCreateEnd();
+            this.tracer.endCreate();
         }
     }
 
@@ -280,7 +279,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        try (ScopeCloser ignored = this.tracer.tracePictureInPicture()) {
+        try (ScopeCloser ignored = this.tracer.tracePictureInPictureModeChanged()) {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         }
     }
@@ -301,14 +300,14 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        try (ScopeCloser ignored = ShellTracing.trace()) {
+        try (ScopeCloser ignored = ShellTracing.traceScope()) {
             return super.onPrepareOptionsMenu(menu);
         }
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        try (ScopeCloser ignored = this.tracer.traceNamed("onRequestPermissionsResult", null)) {
+        try (ScopeCloser ignored = this.tracer.traceCallback("onRequestPermissionsResult", null)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
