@@ -12,8 +12,6 @@ import com.google.android.apps.bard.shellapp.ErrorActivity;
 public final class ErrorActivityPeer {
     public static final FluentLogger logger =
             FluentLogger.forClassName("com/google/android/apps/bard/shellapp/ErrorActivityPeer");
-    /** The target app, whose store page the update and disabled screens open. */
-    static final String TARGET_PACKAGE = "com.google.android.googlequicksearchbox";
 
     public final ErrorActivity activity;
     public final ErrorReporter errorReporter;
@@ -40,13 +38,13 @@ public final class ErrorActivityPeer {
      */
     public void onCloseRequested() {
         for (String page : new String[] {"market://details?id=", "https://play.google.com/store/apps/details?id="}) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page + TARGET_PACKAGE));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page + TargetAppStateProvider.TARGET_PACKAGE));
             if (intent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(intent);
                 return;
             }
         }
-        logger.atWarning().with(LogTag.TAG, "BardShell-Error").log("Nothing can open the store page of %s", TARGET_PACKAGE);
+        logger.atWarning().with(LogTag.TAG, "BardShell-Error").log("Nothing can open the store page of %s", TargetAppStateProvider.TARGET_PACKAGE);
     }
 
     /** Type 3's button: its tap is reported, then the screen closes. */
