@@ -10,6 +10,7 @@ import com.google.android.apps.bard.shellapp.VisualInterpreterShortcutActivity;
 import com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -17,23 +18,26 @@ import java.util.concurrent.Executor;
  * activity class and throws IllegalStateException if a different activity is present. Building the
  * message casts the activity to BaseActivity.
  */
-public final class ActivityFactories implements PeerProvider, LicenseSourceProvider, InAppReviewPeerProvider, ShortcutPeerProvider, WidgetPeerProvider, DataFutureProvider, RawFutureProvider, ComponentMarker {
-    private final BardAppComponent root;
+public final class ActivityFactories implements PeerProvider, LicenseSourceProvider, InAppReviewPeerProvider, ShortcutPeerProvider, WidgetPeerProvider, DataFutureProvider, RawFutureProvider, DdtProvider, ErrorDelegate {
+    private final ShellAppComponent root;
     private final ActivityComponent activityComponent;
 
     /**
      * Only root and activityComponent are kept as fields.
      */
-    public ActivityFactories(BardAppComponent root, ActivityComponent activityComponent, FragmentModule fragmentModule) {
+    public ActivityFactories(ShellAppComponent root, ActivityComponent activityComponent) {
         this.root = root;
         this.activityComponent = activityComponent;
-        InstanceProviders.of(fragmentModule);
-        ValueSupplier emptySupplier = EmptyProviders.EMPTY;
+    }
 
-        List list = TraceSections.newList(1);
-        TraceSections.newList(0);
-        list.add(activityComponent.dispatchProvider);
-        InstanceProvider defaultProvider = ShellProviders.DEFAULT;
+    @Override
+    public final Ddt getDdt() {
+        return activityComponent.ddt;
+    }
+
+    @Override
+    public final void start() {
+        activityComponent.start();
     }
 
     @Override
@@ -51,45 +55,49 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
         BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
         // Flags are read from the main arguments on each call, all under the same namespace. Each
         // peer therefore sees the values in effect when it is created.
-        long longValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        long longValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45626751")
                 .longValue();
-        long longValueTwo = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        long longValueTwo = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45626752")
                 .longValue();
-        boolean booleanValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean booleanValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45645330")
                 .booleanValue();
-        boolean booleanValueTwo = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean booleanValueTwo = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45656052")
                 .booleanValue();
         // These two values come from the app component itself, not from the flag lookup.
         boolean v4a = ((BooleanFlag) root.featureFlag).isEnabled();
         boolean mainSdkEnabled = root.isMainSdkEnabled();
-        boolean booleanValueThree = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean booleanValueThree = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45820709")
                 .booleanValue();
         // The provider itself is passed, not its value, so the peer resolves it only when needed.
-        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+        TargetAppStateProvider stateProvider = (TargetAppStateProvider) root.targetAppStateProvider.get();
 
-        IntentFactory intentFactory = (IntentFactory) root.intentFactoryProvider.get();
-        ShellDataSource dataSource = (ShellDataSource) root.dataSourceProvider.get();
+        ShellAppVersionInfoProvider versionInfo = (ShellAppVersionInfoProvider) root.shellAppVersionInfoProvider.get();
+        PostRedirectDispatcher dispatcher = new PostRedirectDispatcher(activity.getApplicationContext(),
+                (Executor) root.executorProvider.get(), root.shellStreamzProvider, longValueOne, longValueTwo);
 
         // Arguments are positional, and same-typed longs and booleans sit next to each other. A
         // swapped pair would still compile, so keep the order in line with the constructor.
+        // Flags: the three that are on by default enable sharing images (45645330), text (45656052)
+        // and files to open (45811411); the follow-up (featureFlag 45887184) and copying a link's
+        // query parameters (45820709) are off; no flag batches the events (off). The dispatcher
+        // waits 45626751 ms (0) before an upload and gives it up after 45626752 ms (1000).
         return new BardEntryPointPeer(
                 (BardEntryPointActivity) activity,
-                shellStreamz,
-                longValueOne,
-                longValueTwo,
                 booleanValueOne,
                 booleanValueTwo,
-                v4a,
                 mainSdkEnabled,
+                v4a,
                 booleanValueThree,
-                snackbarHelper,
-                intentFactory,
-                dataSource);
+                false,
+                stateProvider,
+                versionInfo,
+                dispatcher,
+                root.startupTimings);
     }
 
     @Override
@@ -111,7 +119,7 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
         ErrorLogger errorLogger = new ErrorLogger(errorMonitor);
         // This is a new helper per call, the same kind the activity component exposes.
         ErrorReportingHelper errorHelper = activityComponent.getPlacesStatusWrapper();
-        boolean booleanValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean booleanValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45620562")
                 .booleanValue();
         InstanceProvider snackbarHelper = root.snackbarHelperProvider;
@@ -144,16 +152,16 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
 
         // The review requester is created per peer and holds an application-level context, not the
         // activity.
-        ReviewRequester reviewRequester = new ReviewRequester(new ReviewSource((Context) reviewContext));
+        ReviewRequester reviewRequester = new ReviewRequester(new ReviewServiceClient((Context) reviewContext));
 
         BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
-        boolean reviewEnabled = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean reviewEnabled = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45618285")
                 .booleanValue();
 
-        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+        TargetAppStateProvider targetAppState = (TargetAppStateProvider) root.targetAppStateProvider.get();
 
-        return new InAppReviewPeer((InAppReviewActivity) activity, reviewRequester, shellStreamz, reviewEnabled, snackbarHelper);
+        return new InAppReviewPeer((InAppReviewActivity) activity, reviewRequester, shellStreamz, reviewEnabled, targetAppState);
     }
 
     @Override
@@ -169,9 +177,9 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
 
         // The shortcut peer takes only the main SDK setting and does no flag lookups.
         boolean booleanValueOne = root.isMainSdkEnabled();
-        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+        InstanceProvider shellConfig = root.targetAppStateProvider;
 
-        return new ShortcutPeer((VisualInterpreterShortcutActivity) activity, booleanValueOne, snackbarHelper);
+        return new ShortcutPeer((VisualInterpreterShortcutActivity) activity, booleanValueOne, shellConfig);
     }
 
     @Override
@@ -209,30 +217,29 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
      */
     public final IntentDispatcher createIntentDispatcher() {
         Activity activity = activityComponent.getActivity();
-        BardAppComponent bardAppComponent = root;
-        ImmutableValues intentBindings = ImmutableValues.singleEntry(
+        ShellAppComponent bardAppComponent = root;
+        Map intentBindings = Map.of(
                 "com.google.android.apps.bard.shellapp.OpenWithIntentActivity",
                 bardAppComponent.openWithIntentProvider);
         // The table comes from the activity component, so every dispatcher for one activity draws
         // from the same provider.
         DispatchTable dispatchTable = (DispatchTable) activityComponent.lazyDispatchProvider.get();
-        ValueSupplier emptySupplier = EmptyProviders.EMPTY;
         Executor executor = (Executor) bardAppComponent.executorProvider.get();
-        DispatchExecutor dispatchExecutor = new DispatchExecutor(emptySupplier, executor);
+        DispatchExecutor dispatchExecutor = new DispatchExecutor(executor);
         return new IntentDispatcher(activity, intentBindings, dispatchTable, dispatchExecutor);
     }
 
     @Override
-    public final ErrorReportingHelper getRawFuture() {
+    public final IntentDispatcher getRawFuture() {
         // getRawFuture and getDataFuture each build their own dispatcher. They differ only in
-        // which ErrorReportingHelper constructor is used.
+        // which gateway activity asks for it.
         IntentDispatcher dispatcher = createIntentDispatcher();
-        return new ErrorReportingHelper(dispatcher, null);
+        return dispatcher;
     }
 
     @Override
-    public final ErrorReportingHelper getDataFuture() {
+    public final IntentDispatcher getDataFuture() {
         IntentDispatcher dispatcher = createIntentDispatcher();
-        return new ErrorReportingHelper(dispatcher);
+        return dispatcher;
     }
 }

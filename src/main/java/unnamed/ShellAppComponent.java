@@ -21,8 +21,18 @@ public final class ShellAppComponent implements ReceiverBinder {
     public final BooleanFlag featureFlag = new BooleanFlag(flagStore, DEVICE_FLAGS, "45887184");
     public final InstanceProvider shellStreamzProvider;
     private final TimedScopes timedScopes = new TimedScopes();
-    public final InstanceProvider backgroundExecutorProvider;
     public final InstanceProvider robinToolBarAppWidgetProvider;
+    public final InstanceProvider executorProvider;
+    public final InstanceProvider targetAppStateProvider;
+    public final InstanceProvider shellAppVersionInfoProvider;
+    public final InstanceFactory contextInstance;
+    // Error screen: the visual-element reporting, and the task tracker that every peer holds.
+    public final InstanceProvider errorMonitorProvider;
+    public final InstanceProvider errorReporterProvider;
+    public final InstanceProvider networkStatusProvider = NetworkStatusProvider::current;
+    public final InstanceProvider snackbarHelperProvider = () -> {
+        throw new UnsupportedOperationException("The peers hold the task tracker but start no tasks");
+    };
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
         flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
@@ -33,18 +43,27 @@ public final class ShellAppComponent implements ReceiverBinder {
         BardShellStreamz shellStreamz = new BardShellStreamz(
                 Executors.newSingleThreadScheduledExecutor(), System::currentTimeMillis, application);
         this.shellStreamzProvider = () -> shellStreamz;
-        ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
-        this.backgroundExecutorProvider = () -> backgroundExecutor;
         // The conversation chip's icon variant (1 to 7) comes from a long flag whose key the tree
         // doesn't show; 0 keeps the default icon.
         RobinToolBarAppWidget widget = new RobinToolBarAppWidget(() -> 0L);
         this.robinToolBarAppWidgetProvider = () -> widget;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        this.executorProvider = () -> executor;
+        TargetAppStateProvider targetAppState = new TargetAppStateProvider(application, flagStore);
+        this.targetAppStateProvider = () -> targetAppState;
+        ShellAppVersionInfoProvider versionInfo = new ShellAppVersionInfoProvider(application);
+        this.shellAppVersionInfoProvider = () -> versionInfo;
+        this.contextInstance = new InstanceFactory(application);
+        ErrorMonitor errorMonitor = new ErrorMonitor();
+        this.errorMonitorProvider = () -> errorMonitor;
+        ErrorReporter errorReporter = new ErrorReporter(errorMonitor);
+        this.errorReporterProvider = () -> errorReporter;
     }
 
     /** Sets the widget receiver's fields; the host integration is built anew for each receiver. */
     @Override
     public void bindReceiver(RobinToolBarAppWidgetReceiver receiver) {
-        receiver.backgroundExecutor = (ExecutorService) backgroundExecutorProvider.get();
+        receiver.backgroundExecutor = (ExecutorService) executorProvider.get();
         receiver.robinToolBarAppWidget = (RobinToolBarAppWidget) robinToolBarAppWidgetProvider.get();
         receiver.hostIntegration = new HostIntegration((BardShellStreamz) shellStreamzProvider.get());
     }

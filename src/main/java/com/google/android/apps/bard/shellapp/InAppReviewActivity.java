@@ -12,43 +12,40 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import unnamed.AccountComponent;
-import unnamed.BaseActivity;
+import unnamed.BaseShellActivity;
 import unnamed.ComponentFactory;
 import unnamed.ComponentFactoryImpl;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManager;
-import unnamed.ComponentManagerImpl;
-import unnamed.ConfigKeys;
+import unnamed.ActivityComponent2;
+import unnamed.BundleKeys;
 import unnamed.FluentLogger;
-import unnamed.InAppReviewActivityPeer;
-import unnamed.InAppReviewLogger;
-import unnamed.InitCallback;
+import unnamed.InAppReviewPeer;
+import unnamed.InjectionTask;
 import unnamed.LifecycleTracker;
-import unnamed.LogKeys;
 import unnamed.LogTag;
 import unnamed.PackageAccess;
-import unnamed.PeerCallback;
-import unnamed.PeerComponent;
+import unnamed.InAppReviewPeerProvider;
 import unnamed.PeerHost;
 import unnamed.PeerLifecycleOwner;
 import unnamed.PlayCoreLogger;
 import unnamed.RequestReviewFlow;
 import unnamed.ReviewFlowBase;
+import unnamed.ReviewFlowCallback;
 import unnamed.ReviewServiceClient;
 import unnamed.ReviewServiceConnection;
 import unnamed.ReviewUnavailableException;
 import unnamed.ScopeCloser;
 import unnamed.ServiceTaskRunner;
 import unnamed.ShellTracing;
-import unnamed.State;
-import unnamed.StateBuilder;
+import unnamed.StreamzCounter;
+import unnamed.Extras;
+import unnamed.ExtrasBuilder;
 import unnamed.Task;
 import unnamed.TaskSource;
 import unnamed.TaskUtils;
-import unnamed.TraceSection;
 import unnamed.TraceSections;
 import unnamed.ViewUtil;
 
@@ -56,7 +53,7 @@ import unnamed.ViewUtil;
  * Activity shell that traces each lifecycle callback and leaves the review logic to a peer created
  * during onCreate.
  */
-public final class InAppReviewActivity extends BaseActivity implements PeerHost, PeerLifecycleOwner {
+public final class InAppReviewActivity extends BaseShellActivity implements PeerHost, PeerLifecycleOwner {
   private Context attachingContext;
   private boolean destroyed;
   private boolean inOnCreate;
@@ -66,11 +63,11 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
    * it.
    */
   private final long startTimeMillis = SystemClock.elapsedRealtime();
-  private InAppReviewActivityPeer peer;
+  private InAppReviewPeer peer;
   private ComponentFactory stateHolder;
 
   public InAppReviewActivity() {
-    addInitCallback(new InitCallback(this, 8, null));
+    addContextAvailableListener(new InjectionTask(this, 2));
   }
 
   /**
@@ -88,9 +85,9 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
       if (destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      TraceSection create = TraceSections.beginSection(8, "CreateComponent");
+      ScopeCloser create = TraceSections.begin(8, "CreateComponent");
       try {
-        createComponent();
+        getGeneratedComponent();
       } catch (Throwable e) {
         try {
           create.close();
@@ -102,9 +99,9 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
       create.close();
       // Opens only after the component section has closed, so the two trace sections never
       // overlap.
-      TraceSection peerCreate = TraceSections.beginSection(9, "CreatePeer");
+      ScopeCloser peerCreate = TraceSections.begin(9, "CreatePeer");
       try {
-        peer = ((PeerComponent) ComponentLookup.get(this, PeerComponent.class)).peer();
+        peer = ((InAppReviewPeerProvider) ComponentLookup.lookup(this, InAppReviewPeerProvider.class)).createInAppReviewHandler();
       } catch (Throwable e) {
         try {
           peerCreate.close();
@@ -121,7 +118,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   public final void applyOverrideConfiguration(Configuration configuration) {
     Context baseContext = getBaseContext();
     // While attaching, the base context is not set yet.
-    ViewUtil.onApplyOverrideConfiguration(baseContext == null ? attachingContext : baseContext);
+    ViewUtil.prepareOverrideConfiguration(baseContext == null ? attachingContext : baseContext);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -130,7 +127,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
     // Holds the incoming context only while super.attachBaseContext runs, so
     // applyOverrideConfiguration can reach it during attach.
     attachingContext = newBase;
-    ViewUtil.onAttachBaseContext(newBase);
+    ViewUtil.prepareBaseContext(newBase);
     super.attachBaseContext(newBase);
     attachingContext = null;
   }
@@ -159,15 +156,15 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   }
 
   @Override
-  public final ComponentManager createPeerComponent() {
-    return new ComponentManagerImpl(this);
+  public final ComponentManager createComponentManager() {
+    return new ActivityComponent2(this);
   }
 
   @Override
   public final void invalidateOptionsMenu() {
     // Menu invalidation uses a plain shell scope rather than the lifecycle tracker, as
     // onPrepareOptionsMenu does.
-    ScopeCloser invalidateOptionsMenuImpl = ShellTracing.beginScope();
+    ScopeCloser invalidateOptionsMenuImpl = ShellTracing.traceScope();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable e) {
@@ -182,7 +179,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   }
 
   @Override
-  public final ComponentFactory getStateHolder() {
+  public final ComponentFactory getComponentFactory() {
     // Created lazily on first use; onCreate casts the result to ComponentFactoryImpl, so this must
     // keep returning that type.
     if (stateHolder == null) {
@@ -192,10 +189,10 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   }
 
   @Override
-  public final State getStateWithExtras() {
-    StateBuilder s = new StateBuilder(super.getStateWithExtras());
+  public final Extras getDefaultExtras() {
+    ExtrasBuilder s = new ExtrasBuilder(super.getDefaultExtras());
     // Always replaces any arguments from super with an empty Bundle.
-    s.set(ConfigKeys.ARGUMENTS, new Bundle());
+    s.set(BundleKeys.DEFAULT_ARGS, new Bundle());
     return s;
   }
 
@@ -271,50 +268,50 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
       // Set before super.onCreate and createPeer, because createPeer throws unless this flag is
       // true.
       inOnCreate = true;
-      ((ComponentFactoryImpl) getStateHolder()).attach(lifecycleTracker);
+      ((ComponentFactoryImpl) getComponentFactory()).attachLifecycle(lifecycleTracker);
       super.onCreate(savedInstanceState);
       createPeer();
-      InAppReviewActivityPeer inAppReviewActivityPeer = peer;
-      InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 68, "InAppReviewActivityPeer.java").log("onCreate");
+      InAppReviewPeer inAppReviewActivityPeer = peer;
+      InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 68, "InAppReviewActivityPeer.java").log("onCreate");
       // When disabled, the activity ends at once with code 2; no caller checks or review request
       // follow.
       if (!inAppReviewActivityPeer.enabled) {
-        InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 71, "InAppReviewActivityPeer.java").log("Gemini in-app review is not enabled");
-        inAppReviewActivityPeer.finishWithCode(2);
+        InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 71, "InAppReviewActivityPeer.java").log("Gemini in-app review is not enabled");
+        inAppReviewActivityPeer.finishWithResult(2);
       } else {
         InAppReviewActivity inAppReviewActivity = inAppReviewActivityPeer.activity;
         // This is null when the activity was started with startActivity instead of
         // startActivityForResult, so there is then no caller to identify or return a result to.
         ComponentName callingActivity = inAppReviewActivity.getCallingActivity();
-        FluentLogger fluentLogger = InAppReviewActivityPeer.logger;
-        LogTag logTag = LogKeys.TAG;
+        FluentLogger fluentLogger = InAppReviewPeer.LOGGER;
+        LogTag logTag = LogTag.TAG;
         // Used only for the log line; a null caller is rejected just below.
         String packageName = "(null)";
         if (callingActivity != null) {
           packageName = callingActivity.getPackageName();
         }
-        fluentLogger.atDefaultLevel().with(logTag, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 77, "InAppReviewActivityPeer.java").logf("Caller is %s", packageName);
+        fluentLogger.atDebug().with(logTag, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 77, "InAppReviewActivityPeer.java").log("Caller is %s", packageName);
         if (callingActivity == null) {
-          InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 80, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
-          inAppReviewActivityPeer.finishWithCode(3);
+          InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 80, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
+          inAppReviewActivityPeer.finishWithResult(3);
         } else {
           // The caller must match the expected package exactly and also pass the access check;
           // failing either ends with code 3, the same as a missing caller.
-          String str = ((AccountComponent) inAppReviewActivityPeer.accountComponent).callerInfo().packageName();
+          String str = inAppReviewActivityPeer.targetAppState.getState().getPackageName();
           // Only the expected, verified caller package may start the review flow.
           if (!Objects.equals(callingActivity.getPackageName(), str) || !PackageAccess.getInstance(inAppReviewActivity).check(str).enabled) {
-            InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 92, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
-            inAppReviewActivityPeer.finishWithCode(3);
+            InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 92, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
+            inAppReviewActivityPeer.finishWithResult(3);
           } else {
             int versionCode;
             try {
               versionCode = inAppReviewActivity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
-              InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 107, "InAppReviewActivityPeer.java").log("This should never happen.");
+              InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 107, "InAppReviewActivityPeer.java").log("This should never happen.");
               // The counter is still incremented when the package lookup fails, with version "0".
               versionCode = 0;
             }
-            ((InAppReviewLogger) inAppReviewActivityPeer.streamz.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewActivityPeer.appId, Build.VERSION.SDK_INT, ((AccountComponent) inAppReviewActivityPeer.accountComponent).callerInfo().appType().name());
+            ((StreamzCounter) inAppReviewActivityPeer.settings.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewActivityPeer.localeTag, Build.VERSION.SDK_INT, inAppReviewActivityPeer.targetAppState.getState().getAppKind().name());
             // Request the review info from the Play Store review service.
             ReviewServiceClient reviewService = inAppReviewActivityPeer.reviewManager.service;
             Object task;
@@ -329,7 +326,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
               }
               task = TaskUtils.forException(new ReviewUnavailableException());
             } else {
-              TaskSource taskSource = new TaskSource((byte[]) null, (byte[]) null);
+              TaskSource taskSource = new TaskSource();
               ReviewServiceConnection connection = reviewService.connection;
               ReviewFlowBase request = new RequestReviewFlow(reviewService, taskSource, taskSource);
               TaskSource requestSource = request.taskSource;
@@ -339,8 +336,8 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
               task = taskSource.task;
             }
             // From here on, completion is handled by the PeerCallback listener, not by onCreate.
-            InAppReviewActivityPeer.logger.atDefaultLevel().with(LogKeys.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 115, "InAppReviewActivityPeer.java").log("Gemini in-app review info requested.");
-            ((Task) task).addListener(new PeerCallback(inAppReviewActivityPeer, 1));
+            InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 115, "InAppReviewActivityPeer.java").log("Gemini in-app review info requested.");
+            ((Task) task).addListener(new ReviewFlowCallback(inAppReviewActivityPeer, 1));
           }
         }
       }
@@ -512,7 +509,7 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
 
   @Override
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    ScopeCloser prepareOptionsMenuImpl = ShellTracing.beginScope();
+    ScopeCloser prepareOptionsMenuImpl = ShellTracing.traceScope();
     boolean onPrepareOptionsMenu;
     try {
       onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
@@ -644,13 +641,13 @@ public final class InAppReviewActivity extends BaseActivity implements PeerHost,
   public final void startActivity(Intent intent) {
     // Every launched intent goes through prepareIntent first, using the application context rather
     // than this activity.
-    ComponentLookup.prepareIntent(intent, getApplicationContext());
+    ComponentLookup.propagate(intent, getApplicationContext());
     super.startActivity(intent);
   }
 
   @Override
   public final void startActivity(Intent intent, Bundle options) {
-    ComponentLookup.prepareIntent(intent, getApplicationContext());
+    ComponentLookup.propagate(intent, getApplicationContext());
     super.startActivity(intent, options);
   }
 }

@@ -12,29 +12,27 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.ComponentFactory;
-import unnamed.ExtrasKeys;
+import unnamed.BundleKeys;
 import unnamed.Extras;
 import unnamed.ExtrasBuilder;
-import unnamed.BaseCallback;
+import unnamed.InjectionTask;
 import unnamed.BaseShellActivity;
 import unnamed.ShortcutGate;
 import unnamed.ShortcutPeer;
-import unnamed.ShortcutComponent;
-import unnamed.ShellConfigImpl;
+import unnamed.ShortcutPeerProvider;
+import unnamed.TargetAppStateProvider;
 import unnamed.ComponentLookup;
 import unnamed.TraceSections;
 import unnamed.ViewUtil;
 import unnamed.PeerHost;
 import unnamed.PeerLifecycleOwner;
 import unnamed.ComponentFactoryImpl;
-import unnamed.ComponentManagerImpl;
+import unnamed.ActivityComponent2;
 import unnamed.LifecycleTracker;
 import unnamed.ShellTracing;
-import unnamed.TraceSection;
 import unnamed.ScopeCloser;
 import unnamed.LogTag;
 import unnamed.ComponentManager;
-import unnamed.ShellConfig;
 
 public final class VisualInterpreterShortcutActivity extends BaseShellActivity implements PeerHost, PeerLifecycleOwner {
     private boolean destroyed;
@@ -50,7 +48,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
         // elapsedRealtime is monotonic and keeps counting through sleep, so the creation time is
         // not affected by wall-clock changes.
         this.creationTime = SystemClock.elapsedRealtime();
-        this.registerCallback(new BaseCallback(this, 9, null));
+        this.addContextAvailableListener(new InjectionTask(this, 3));
     }
 
     @Override
@@ -78,7 +76,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final long getCreationTime() {
+    public final long getStartTimeMillis() {
         return this.creationTime;
     }
 
@@ -90,8 +88,8 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final ComponentManager getPeerComponent() {
-        return new ComponentManagerImpl(this);
+    public final ComponentManager createComponentManager() {
+        return new ActivityComponent2(this);
     }
 
     public final void createPeer() {
@@ -107,19 +105,19 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
             // The component is created before the lookup so that ComponentLookup can find a
-            // ShortcutComponent for this activity.
-            try (TraceSection ignored = TraceSections.begin(10, "CreateComponent")) {
+            // ShortcutPeerProvider for this activity.
+            try (ScopeCloser ignored = TraceSections.begin(10, "CreateComponent")) {
                 this.getGeneratedComponent();
             }
-            try (TraceSection ignored = TraceSections.begin(11, "CreatePeer")) {
-                this.peer = ((ShortcutComponent) ComponentLookup.lookup(this, ShortcutComponent.class)).getPeer();
+            try (ScopeCloser ignored = TraceSections.begin(11, "CreatePeer")) {
+                this.peer = ((ShortcutPeerProvider) ComponentLookup.lookup(this, ShortcutPeerProvider.class)).createVisualInterpreterShortcut();
             }
         }
     }
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (ScopeCloser ignored = ShellTracing.trace()) {
+        try (ScopeCloser ignored = ShellTracing.traceScope()) {
             super.invalidateOptionsMenu();
         }
     }
@@ -135,10 +133,10 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final Extras createExtras() {
-        ExtrasBuilder extras = new ExtrasBuilder(super.createExtras());
+    public final Extras getDefaultExtras() {
+        ExtrasBuilder extras = new ExtrasBuilder(super.getDefaultExtras());
         // Starts from the base extras and adds a new empty Bundle under ExtrasKeys.BUNDLE.
-        extras.put(ExtrasKeys.BUNDLE, new Bundle());
+        extras.set(BundleKeys.DEFAULT_ARGS, new Bundle());
         return extras;
     }
 
@@ -165,7 +163,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        try (ScopeCloser ignored = this.tracer.traceNamed("onConfigurationChanged", null)) {
+        try (ScopeCloser ignored = this.tracer.traceCallback("onConfigurationChanged", null)) {
             super.onConfigurationChanged(configuration);
         }
     }
@@ -176,7 +174,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
             // Must be set before createPeer() runs, because createPeer() throws unless it is
             // called while this flag is true.
             this.inCreate = true;
-            ((ComponentFactoryImpl) this.getComponentFactory()).register(this.tracer);
+            ((ComponentFactoryImpl) this.getComponentFactory()).attachLifecycle(this.tracer);
             super.onCreate(savedInstanceState);
             this.createPeer();
             ShortcutPeer peer = this.peer;
@@ -187,21 +185,21 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
             ShortcutGate.apply(activity, enabled);
             if (!enabled) {
                 ShortcutPeer.logger.atWarning().with(LogTag.TAG, "BardVI")
-                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
+                        .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
                         73, "VisualInterpreterShortcutActivityPeer.java")
                         .log("VI accessibility shortcut is not enabled by flag \u2014 finishing");
                 activity.finish();
             } else {
                 ShortcutPeer.logger.atInfo().with(LogTag.TAG, "BardVI")
-                        .withInjectedLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
+                        .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
                         78, "VisualInterpreterShortcutActivityPeer.java")
                         .log("VisualInterpreterShortcutActivity: launching VI via accessibility shortcut");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://bard.google.com/android?source=bardshell&feature=accessibility_vi"));
-                ShellConfig config = peer.shellConfig;
+                TargetAppStateProvider config = peer.shellConfig;
                 // Pinning the package means both the resolve check and the launch consider only
                 // the configured target app, not any app that can view the URL.
-                intent.setPackage(((ShellConfigImpl) config).getTargetApp().getPackageName());
+                intent.setPackage(config.getState().getPackageName());
                 intent.putExtra("start_live_with_camera", true);
                 intent.putExtra("extra_entry_point", "accessibility_vi");
                 // FLAG_ACTIVITY_CLEAR_TOP
@@ -214,9 +212,9 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                             ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null);
                 } else {
                     ShortcutPeer.logger.atWarning().with(LogTag.TAG, "BardVI")
-                            .withInjectedLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer",
+                            .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer",
                             "onCreate", 107, "VisualInterpreterShortcutActivityPeer.java")
-                            .log("%s not available \u2014 cannot launch Visual Interpreter", ((ShellConfigImpl) config).getTargetApp().getAppName());
+                            .log("%s not available \u2014 cannot launch Visual Interpreter", config.getState().getAppName());
                     // Reached when no activity in the target package resolves the intent. The user
                     // is shown ErrorActivity instead.
                     Intent errorIntent = new Intent(activity, ErrorActivity.class);
@@ -228,7 +226,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 activity.finish();
             }
             this.inCreate = false;
-            this.tracer.traceCreateEnd();
+            this.tracer.endCreate();
         }
     }
 
@@ -281,7 +279,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        try (ScopeCloser ignored = this.tracer.tracePictureInPicture()) {
+        try (ScopeCloser ignored = this.tracer.tracePictureInPictureModeChanged()) {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         }
     }
@@ -302,14 +300,14 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        try (ScopeCloser ignored = ShellTracing.trace()) {
+        try (ScopeCloser ignored = ShellTracing.traceScope()) {
             return super.onPrepareOptionsMenu(menu);
         }
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        try (ScopeCloser ignored = this.tracer.traceNamed("onRequestPermissionsResult", null)) {
+        try (ScopeCloser ignored = this.tracer.traceCallback("onRequestPermissionsResult", null)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
