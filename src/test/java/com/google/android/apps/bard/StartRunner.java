@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.URLSpan;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLog;
+import unnamed.BardShellStreamz;
 import unnamed.ShellAppComponent;
 import unnamed.StartupTimings;
 
@@ -43,6 +45,9 @@ public class StartRunner {
                 break;
             case "widget":
                 startWidget(app);
+                break;
+            case "entry":
+                startEntry(app);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown component " + component);
@@ -191,5 +196,71 @@ public class StartRunner {
             }
         }
         return view.getContentDescription() == null ? "" : "[" + view.getContentDescription() + "]";
+    }
+
+    /**
+     * Launch (J2): starts BardEntryPointActivity with -Daction (default MAIN, LAUNCHER), -Ddata,
+     * -Dtype and -Dextras (key=value,... where true/false are booleans and content:/file: values
+     * are Uris), with the target installed at -Dtarget-version (code[:name], default
+     * 301825394:17.40) or "missing" or "disabled"; a browser is installed for redirect=home links.
+     */
+    private static void startEntry(Bard_Application app) throws ClassNotFoundException {
+        String target = System.getProperty("target-version", "301825394:17.40");
+        if (!target.equals("missing")) {
+            String[] version = (target.equals("disabled") ? "301825394:17.40" : target).split(":", 2);
+            TargetApp.install(Integer.parseInt(version[0]), version.length > 1 ? version[1] : null);
+            if (target.equals("disabled")) {
+                TargetApp.disable();
+            }
+        }
+        TargetApp.addViewActivity("com.example.browser", null);
+        Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
+        if (intent.getAction().equals(Intent.ACTION_MAIN)) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        String data = System.getProperty("data");
+        String type = System.getProperty("type");
+        intent.setDataAndType(data != null ? Uri.parse(data) : null, type);
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            String[] pair = extra.split("=", 2);
+            if (pair.length == 2) {
+                String value = pair[1];
+                if (value.equals("true") || value.equals("false")) {
+                    intent.putExtra(pair[0], Boolean.parseBoolean(value));
+                } else if (value.startsWith("content:") || value.startsWith("file:")) {
+                    intent.putExtra(pair[0], Uri.parse(value));
+                } else {
+                    intent.putExtra(pair[0], value);
+                }
+            }
+        }
+        System.out.println("target: " + target + "; launch intent: " + intent);
+        // By name: BardEntryPointActivity is out of the build until the peer factories all compile.
+        Class<? extends Activity> entryActivity =
+                Class.forName("com.google.android.apps.bard.shellapp.BardEntryPointActivity").asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(entryActivity, intent).create().get();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (started == null && Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null) {
+            started = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
+        if (started == null) {
+            System.out.println("started: nothing");
+        } else {
+            System.out.println("started: " + (started.getComponent() != null
+                    ? "component " + started.getComponent().flattenToShortString() : "package " + started.getPackage())
+                    + ", action " + started.getAction() + ", data " + started.getDataString()
+                    + ", flags 0x" + Integer.toHexString(started.getFlags()));
+            if (started.getExtras() != null) {
+                for (String key : new java.util.TreeSet<>(started.getExtras().keySet())) {
+                    System.out.println("  extra " + key + " = " + started.getExtras().get(key));
+                }
+            }
+        }
+        System.out.println("activity: " + (activity.isFinishing() ? "finishing" : "running"));
+        BardShellStreamz streamz = (BardShellStreamz) ((ShellAppComponent) app.getGeneratedComponent()).shellStreamzProvider.get();
+        for (String counter : new String[] {"gemini_shell_app_invocation", "trigger_agsa", "trigger_error", "data_share"}) {
+            unnamed.StreamzCounter metric = streamz.streamzNamespace.metric("/client_streamz/bard_shell_app_android/" + counter);
+            System.out.println("counter " + counter + ": " + (metric != null ? metric.increments() : "[]"));
+        }
     }
 }
