@@ -66,7 +66,10 @@ public class BardEntryPointActivityTest {
     @Test
     public void launcherIconOpensTheDeepLinkInTheTarget() {
         TargetApp.install(301400000, "17.40.5");
-        Activity activity = launch(launcher());
+        Intent icon = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.google.android.apps.bard");
+        assertEquals(BardEntryPointActivity.class.getName(), icon.getComponent().getClassName());
+        Activity activity = launch(icon);
         Intent intent = started(activity);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(TargetApp.PACKAGE, intent.getPackage());
@@ -113,7 +116,10 @@ public class BardEntryPointActivityTest {
     public void redirectHomeLinkGoesToABrowserUnlessItHasAnAt() {
         TargetApp.install(301400000, "17.40.5");
         TargetApp.addViewActivity("com.example.browser", null);
-        Intent browser = started(launch(link("https://gemini.google.com/app?redirect=home")));
+        Intent home = link("https://gemini.google.com/app?redirect=home");
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(home, 0).stream()
+                .anyMatch(info -> info.activityInfo.name.equals(BardEntryPointActivity.class.getName())));
+        Intent browser = started(launch(home));
         assertEquals("com.example.browser", browser.getPackage());
         assertEquals("https://gemini.google.com/app?redirect=home", browser.getDataString());
         assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
