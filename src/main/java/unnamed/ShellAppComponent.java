@@ -21,7 +21,6 @@ public final class ShellAppComponent implements ReceiverBinder {
     public final BooleanFlag featureFlag = new BooleanFlag(flagStore, DEVICE_FLAGS, "45887184");
     public final InstanceProvider shellStreamzProvider;
     private final TimedScopes timedScopes = new TimedScopes();
-    public final InstanceProvider robinToolBarAppWidgetProvider;
     public final InstanceProvider executorProvider;
     public final InstanceProvider targetAppStateProvider;
     public final InstanceProvider shellAppVersionInfoProvider;
@@ -33,6 +32,7 @@ public final class ShellAppComponent implements ReceiverBinder {
     public final InstanceProvider snackbarHelperProvider = () -> {
         throw new UnsupportedOperationException("The peers hold the task tracker but start no tasks");
     };
+    public final InstanceProvider robinToolBarAppWidgetProvider;
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
         flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
@@ -43,10 +43,6 @@ public final class ShellAppComponent implements ReceiverBinder {
         BardShellStreamz shellStreamz = new BardShellStreamz(
                 Executors.newSingleThreadScheduledExecutor(), System::currentTimeMillis, application);
         this.shellStreamzProvider = () -> shellStreamz;
-        // The conversation chip's icon variant (1 to 7) comes from a long flag whose key the tree
-        // doesn't show; 0 keeps the default icon.
-        RobinToolBarAppWidget widget = new RobinToolBarAppWidget(() -> 0L);
-        this.robinToolBarAppWidgetProvider = () -> widget;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         this.executorProvider = () -> executor;
         TargetAppStateProvider targetAppState = new TargetAppStateProvider(application, flagStore);
@@ -58,6 +54,10 @@ public final class ShellAppComponent implements ReceiverBinder {
         this.errorMonitorProvider = () -> errorMonitor;
         ErrorReporter errorReporter = new ErrorReporter(errorMonitor);
         this.errorReporterProvider = () -> errorReporter;
+        // The conversation chip's icon variant (1 to 7) comes from a long flag whose key the tree
+        // doesn't show; 0 keeps the default icon.
+        RobinToolBarAppWidget widget = new RobinToolBarAppWidget(() -> 0L);
+        this.robinToolBarAppWidgetProvider = () -> widget;
     }
 
     /** Sets the widget receiver's fields; the host integration is built anew for each receiver. */
