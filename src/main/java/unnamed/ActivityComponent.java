@@ -8,6 +8,7 @@ import android.app.Activity;
  */
 public final class ActivityComponent implements ErrorDelegate {
     final InstanceProvider activityProvider;
+    final InstanceProvider lazyDispatchProvider;
     public final ShellAppComponent appComponent;
     private final ActivityComponent self = this;
     private final Activity activity;
@@ -17,6 +18,9 @@ public final class ActivityComponent implements ErrorDelegate {
         this.activity = activity;
         // ofNullable accepts a null activity here; getActivity() is where the null check happens.
         this.activityProvider = new InstanceFactory(activity);
+        // The gateway's dispatch table: one per activity, shared by its dispatchers.
+        DispatchTable dispatchTable = new DispatchTable(activity);
+        this.lazyDispatchProvider = () -> dispatchTable;
     }
 
     public final Activity getActivity() {

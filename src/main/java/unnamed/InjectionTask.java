@@ -52,20 +52,12 @@ public final class InjectionTask implements ContextAvailableListener {
             case 6:
                 AnimatedGatewayActivity animatedGatewayActivity = (AnimatedGatewayActivity) this.host;
                 animatedGatewayActivity.createPeer();
-                ((eej) ((efc) animatedGatewayActivity).aJ()).e().b();
+                ((DdtProvider) animatedGatewayActivity.getGeneratedComponent()).getDdt().init();
                 return;
             case 7:
                 GatewayActivity gatewayActivity = (GatewayActivity) this.host;
                 gatewayActivity.createPeer();
-                ((eej) ((efd) gatewayActivity).aJ()).e().b();
-                return;
-            // Covers kind 9 and any other value not listed above.
-            default:
-                efd gatewayBase = (efd) this.host;
-                if (!gatewayBase.injected) {
-                    gatewayBase.injected = true;
-                    gatewayBase.b().d();
-                }
+                ((DdtProvider) gatewayActivity.getGeneratedComponent()).getDdt().init();
                 return;
         }
     }

@@ -33,6 +33,7 @@ public final class ShellAppComponent implements ReceiverBinder {
         throw new UnsupportedOperationException("The peers hold the task tracker but start no tasks");
     };
     public final InstanceProvider robinToolBarAppWidgetProvider;
+    public final InstanceProvider openWithIntentProvider;
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
         flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
@@ -58,6 +59,8 @@ public final class ShellAppComponent implements ReceiverBinder {
         // doesn't show; 0 keeps the default icon.
         RobinToolBarAppWidget widget = new RobinToolBarAppWidget(() -> 0L);
         this.robinToolBarAppWidgetProvider = () -> widget;
+        PdfShareResolver openWithIntent = new PdfShareResolver(application);
+        this.openWithIntentProvider = () -> openWithIntent;
     }
 
     /** Sets the widget receiver's fields; the host integration is built anew for each receiver. */

@@ -29,6 +29,7 @@ import unnamed.StartupTimings;
  * and prints what it did. mvn -q test -Dtest=StartRunner -Dcomponent=app (see README.md)
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = UriGrantShadow.class)
 public class StartRunner {
     @Test
     public void start() throws Exception {
@@ -43,6 +44,9 @@ public class StartRunner {
                 break;
             case "widget":
                 startWidget(app);
+                break;
+            case "share":
+                startShare(app);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown component " + component);
@@ -191,5 +195,81 @@ public class StartRunner {
             }
         }
         return view.getContentDescription() == null ? "" : "[" + view.getContentDescription() + "]";
+    }
+
+    /**
+     * Sharing into the app (J3-J5): sends -Daction (SEND, the default, SEND_MULTIPLE or VIEW) with -Dtype, -Ddata, -Dtext and
+     * -Dstreams (comma-separated Uris: EXTRA_STREAM, a list for SEND_MULTIPLE) to the app's activity
+     * that the manifest picks for it (the first, or the one whose name ends with -Dreceiver), follows
+     * it through the app's activities and prints what reached the target app, installed at
+     * -Dtarget-version (code[:name], default 301825394:17.40.12), with its URI grants.
+     */
+    private static void startShare(Bard_Application app) throws Exception {
+        String[] version = System.getProperty("target-version", "301825394:17.40.12").split(":", 2);
+        TargetApp.install(Integer.parseInt(version[0]), version.length > 1 ? version[1] : null);
+        String action = System.getProperty("action", "SEND");
+        android.content.Intent intent = new android.content.Intent(action.contains(".") ? action : "android.intent.action." + action);
+        String data = System.getProperty("data");
+        intent.setDataAndType(data != null ? android.net.Uri.parse(data) : null, System.getProperty("type"));
+        if (System.getProperty("text") != null) {
+            intent.putExtra(android.content.Intent.EXTRA_TEXT, System.getProperty("text"));
+        }
+        java.util.ArrayList<android.net.Uri> streams = new java.util.ArrayList<>();
+        for (String stream : System.getProperty("streams", "").split(",")) {
+            if (!stream.isEmpty()) {
+                streams.add(android.net.Uri.parse(stream));
+            }
+        }
+        if (intent.getAction().equals(android.content.Intent.ACTION_SEND_MULTIPLE)) {
+            intent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, streams);
+        } else if (!streams.isEmpty()) {
+            intent.putExtra(android.content.Intent.EXTRA_STREAM, streams.get(0));
+        }
+        android.content.pm.ActivityInfo receiver = null;
+        for (android.content.pm.ResolveInfo info : app.getPackageManager().queryIntentActivities(intent, 0)) {
+            System.out.println("taken by: " + info.activityInfo.name);
+            if (receiver == null && info.activityInfo.name.endsWith(System.getProperty("receiver", ""))) {
+                receiver = info.activityInfo;
+            }
+        }
+        if (receiver == null) {
+            System.out.println("no activity of the app takes " + intent);
+            return;
+        }
+        intent.setComponent(new android.content.ComponentName(app, receiver.name));
+        String activityClass = receiver.targetActivity != null ? receiver.targetActivity : receiver.name;
+        java.util.concurrent.ExecutorService executor = (java.util.concurrent.ExecutorService)
+                ((ShellAppComponent) app.getGeneratedComponent()).executorProvider.get();
+        while (true) {
+            System.out.println("sent to " + intent.getComponent().getClassName() + ": " + intent.toUri(0));
+            android.app.Activity activity = org.robolectric.Robolectric.buildActivity(
+                    Class.forName(activityClass).asSubclass(android.app.Activity.class), intent).create().get();
+            // Lets work handed to the app's executor (the open-with gateway's) end on the main thread.
+            executor.submit(() -> {}).get();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next == null && org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null) {
+                next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            }
+            if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) {
+                System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
+            if (next == null || next.getComponent() == null
+                    || !next.getComponent().getClassName().endsWith(".BardEntryPointActivity")) {
+                System.out.println("started: " + (next == null ? "nothing" : (next.getComponent() != null
+                        ? "component " + next.getComponent().getClassName() : "package " + next.getPackage())
+                        + ", action " + next.getAction() + ", data " + next.getDataString() + ", type " + next.getType())
+                        + (activity.isFinishing() ? "; the activity finishes" : ""));
+                if (next != null && next.getExtras() != null) {
+                    for (String key : new java.util.TreeSet<>(next.getExtras().keySet())) {
+                        System.out.println("  extra " + key + " = " + next.getExtras().get(key));
+                    }
+                }
+                System.out.println("read grants: " + UriGrantShadow.grants);
+                return;
+            }
+            intent = next;
+            activityClass = next.getComponent().getClassName();
+        }
     }
 }
