@@ -179,31 +179,24 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
     }
 
     @Override
-    public final WidgetPeer getPeer() {
-        Object widgetPeer = WidgetPeer.DEFAULT;
-
+    public final RobinWidgetEntryPointActivityPeer getPeer() {
         Context context = activityComponent.getActivity();
         Activity activity;
         if (context instanceof RobinWidgetEntryPointActivity) {
             activity = (Activity) context;
         } else {
             throw new IllegalStateException(
-                    LinkedSetWrapper.wrongWrapperMessage((BaseActivity) context, WidgetPeer.class));
+                    LinkedSetWrapper.wrongWrapperMessage((BaseActivity) context, RobinWidgetEntryPointActivityPeer.class));
         }
 
-        // Gets the same stream, intent factory and data source as the entry-point peer, but no
+        // Gets the same stream, start-up timings and target app as the entry-point peer, but no
         // flags.
         BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
-        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
-        IntentFactory intentFactory = (IntentFactory) root.intentFactoryProvider.get();
-        ShellDataSource dataSource = (ShellDataSource) root.dataSourceProvider.get();
+        TargetAppStateProvider stateProvider = (TargetAppStateProvider) root.targetAppStateProvider.get();
 
-        return new WidgetPeer(
+        return new RobinWidgetEntryPointActivityPeer(
                 (RobinWidgetEntryPointActivity) activity,
-                shellStreamz,
-                snackbarHelper,
-                intentFactory,
-                dataSource);
+                new HostIntegration(root.startupTimings, stateProvider, shellStreamz));
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Returns the WidgetPeer attached to the implementer.
+ * Returns the RobinWidgetEntryPointActivityPeer attached to the implementer.
  */
 public interface WidgetPeerProvider
 {
-    WidgetPeer getPeer();
+    RobinWidgetEntryPointActivityPeer getPeer();
 }

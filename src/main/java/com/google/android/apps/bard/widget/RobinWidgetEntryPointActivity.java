@@ -10,12 +10,10 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
 
 import unnamed.BaseActivity;
 import unnamed.BundleKeys;
-import unnamed.Caches;
 import unnamed.ComponentManager;
 import unnamed.ComponentManagerImpl;
 import unnamed.ComponentOwner;
@@ -27,29 +25,27 @@ import unnamed.EventLoggers;
 import unnamed.Extras;
 import unnamed.ExtrasBuilder;
 import unnamed.Factory;
-import unnamed.Failure;
-import unnamed.Failures;
 import unnamed.Injection;
 import unnamed.InjectionTask;
-import unnamed.IntentFactory;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.LogLevel;
-import unnamed.LogLevels;
+import unnamed.LogApi;
+import unnamed.LogTag;
 import unnamed.PeerComponent;
 import unnamed.ProductName;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoMessage;
+import unnamed.MessageBuilder;
 import unnamed.RobinWidgetEntryPointActivityPeer;
-import unnamed.ShellAppInfo;
-import unnamed.ShellAppLauncher;
-import unnamed.ShellAppProvider;
-import unnamed.Timing;
+import unnamed.TargetAppState;
+import unnamed.HostIntegration;
+import unnamed.TargetAppStateProvider;
+import unnamed.StartupTimings;
 import unnamed.ToolbarEvent;
 import unnamed.TraceScope;
 import unnamed.TraceScopes;
 import unnamed.TraceSection;
 import unnamed.ActivityTracer;
+import unnamed.WidgetActionUtils;
+
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 /**
  * Entry point activity that handles widget taps and launches the corresponding
@@ -207,9 +203,9 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
             // Without a 'feature' extra this only logs a warning: no intent is started and
             // finish() is not called on this path.
             if (feature == null) {
-                ((LogEvent) RobinWidgetEntryPointActivityPeer.logger.atWarning()
-                        .withInjectedTag(LogLevels.DEFAULT, "RobinWidgetEntryPoint")
-                        .at("com/google/android/apps/bard/widget/RobinWidgetEntryPointActivityPeer", "onCreate", 36,
+                ((LogApi) RobinWidgetEntryPointActivityPeer.logger.atWarning()
+                        .with(LogTag.TAG, "RobinWidgetEntryPoint")
+                        .withLogSite("com/google/android/apps/bard/widget/RobinWidgetEntryPointActivityPeer", "onCreate", 36,
                         "RobinWidgetEntryPointActivityPeer.kt"))
                         .log("RobinWidgetEntryPointActivity requires 'feature' extra");
             } else {
@@ -218,18 +214,17 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
                     // Default so the log line and every analytics call get a non-null grid size.
                     gridSize = "unknown";
                 }
-                LogBuilder infoLog = RobinWidgetEntryPointActivityPeer.logger.atInfo();
-                LogLevel tagKey = LogLevels.DEFAULT;
-                ((LogEvent) infoLog.withInjectedTag(tagKey, "RobinWidgetEntryPoint")
-                        .at("com/google/android/apps/bard/widget/RobinWidgetEntryPointActivityPeer", "onCreate", 41,
+                LogApi infoLog = RobinWidgetEntryPointActivityPeer.logger.atInfo();
+                LogTag tagKey = LogTag.TAG;
+                ((LogApi) infoLog.with(tagKey, "RobinWidgetEntryPoint")
+                        .withLogSite("com/google/android/apps/bard/widget/RobinWidgetEntryPointActivityPeer", "onCreate", 41,
                         "RobinWidgetEntryPointActivityPeer.kt"))
-                        .logf("Widget tap: feature=%s gridSize=%s", feature, gridSize);
-                ConcurrentHashMap instances = Caches.instances;
+                        .log("Widget tap: feature=%s gridSize=%s", feature, gridSize);
                 String productName = ProductName.GEMINI.value;
                 // The toolbar event is sent only when both strings are non-empty; an empty feature
                 // still goes on to launch below.
                 if (productName.length() != 0 && feature.length() != 0) {
-                    ProtoBuilder builder = ToolbarEvent.defaultInstance.createBuilder();
+                    MessageBuilder builder = ToolbarEvent.defaultInstance.createBuilder();
                     // copyOnWrite is called before each write to builder.instance so the edit
                     // lands on the builder's own message, not a shared default instance.
                     builder.copyOnWrite();
@@ -247,12 +242,12 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
                     featureEvent.presenceBits |= 4;
                     featureEvent.feature = feature;
                     EventLogger eventLogger = EventLoggers.forContext(activity, -1);
-                    ProtoMessage message = builder.build();
+                    Object message = builder.build();
                     eventLogger.log((ToolbarEvent) message);
                 }
-                ShellAppLauncher launcher = peer.launcher;
+                HostIntegration launcher = peer.launcher;
                 long onCreateMillis = duration.toMillis();
-                Timing timing = launcher.timing;
+                StartupTimings timing = launcher.timing;
                 // Decided once here; the same flag picks the startup type extra, the extra timing
                 // extras and the log format below.
                 boolean isColdStart = timing.isColdStart(activity);
@@ -260,17 +255,17 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
                 // Process start in the elapsedRealtime clock, so it can be subtracted from the
                 // other timings, e.g. class loaded 1,200 minus fork 1,000 gives 200 ms.
                 long processForkTime = android.os.Process.getStartElapsedRealtime();
-                long appClassLoadedTime = timing.appClassLoadedTime();
-                long appOnCreateStartTime = timing.appOnCreateStartTime();
-                long appOnCreateEndTime = timing.appOnCreateEndTime;
+                long appClassLoadedTime = timing.getAppClassLoadedTime();
+                long appOnCreateStartTime = timing.getApplicationOnCreateStartTime();
+                long appOnCreateEndTime = timing.applicationOnCreateEndTime;
                 long activityPerformCreateStartTime = timing.activityPerformCreateStartTime;
-                ShellAppInfo info = ((ShellAppProvider) launcher.provider).getInfo();
+                TargetAppState info = ((TargetAppStateProvider) launcher.provider).getState();
                 Intent intent;
                 // Shell app unavailable: log UPDATE_AGSA and launch fallback intent kind 0 without
                 // building the VIEW intent.
-                if (!info.isAvailable()) {
-                    launcher.analytics.logLaunch(feature, "UPDATE_AGSA", Build.VERSION.SDK_INT, gridSize, info.status().name());
-                    intent = IntentFactory.createFallbackIntent(activity, 0);
+                if (info.getAvailability() != TargetAppState.AVAILABLE) {
+                    launcher.analytics.logErrorEvent(feature, "UPDATE_AGSA", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                    intent = WidgetActionUtils.createErrorIntent(activity, 0);
                 } else {
                     Object versionResult;
                     // Any throwable, including a missing package, becomes a Failure and then
@@ -278,7 +273,7 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
                     try {
                         versionResult = activity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
                     } catch (Throwable t) {
-                        versionResult = Failures.createFailure(t);
+                        versionResult = ResultKt.createFailure(t);
                     }
                     Integer versionCode = (Integer) (versionResult instanceof Failure ? null : versionResult);
                     int shellAppVersion = versionCode != null ? versionCode.intValue() : 0;
@@ -292,10 +287,10 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
                     // The package is installed but nothing handles the VIEW intent: log
                     // AGSA_DISABLED and switch to fallback kind 1.
                     if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
-                        launcher.analytics.logLaunch(feature, "AGSA_DISABLED", Build.VERSION.SDK_INT, gridSize, info.status().name());
-                        intent = IntentFactory.createFallbackIntent(activity, 1);
+                        launcher.analytics.logErrorEvent(feature, "AGSA_DISABLED", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                        intent = WidgetActionUtils.createErrorIntent(activity, 1);
                     } else {
-                        launcher.analytics.logLaunch(feature, "SUCCESS", Build.VERSION.SDK_INT, gridSize, info.status().name());
+                        launcher.analytics.logErrorEvent(feature, "SUCCESS", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
                     }
                 }
                 // Example: onCreate at 10,000 ms and this read at 10,045 ms give launchDelay 45,
@@ -316,19 +311,22 @@ public final class RobinWidgetEntryPointActivity extends BaseActivity implements
                 intent.putExtra("shell_app_intent_started", elapsedRealtime);
                 activity.startActivityForResult(intent, 0);
                 if (isColdStart) {
-                    ((LogEvent) ShellAppLauncher.logger.atInfo().withInjectedTag(tagKey, "RobinWidgetEntryPoint")
-                            .at("com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration",
+                    ((LogApi) HostIntegration.logger.atInfo().with(tagKey, "RobinWidgetEntryPoint")
+                            .withLogSite("com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration",
                             "launchWidgetFeature", 97, "ShellAppToolbarWidgetHostIntegration.kt"))
-                            .timings(processForkTime, appClassLoadedTime, appClassLoadedTime - processForkTime,
+                            .log("ShellApp startup: type=COLD, processForkMs=%d, appClassLoadedMs=%d (+%dms),"
+                                    + " appOnCreateStartMs=%d (+%dms), appOnCreateEndMs=%d (+%dms),"
+                                    + " activityPerformCreateStartMs=%d (+%dms), onCreateMs=%d (+%dms),"
+                                    + " intentStartedMs=%d (+%dms)", processForkTime, appClassLoadedTime, appClassLoadedTime - processForkTime,
                             appOnCreateStartTime, appOnCreateStartTime - appClassLoadedTime,
                             appOnCreateEndTime, appOnCreateEndTime - appOnCreateStartTime,
                             activityPerformCreateStartTime, activityPerformCreateStartTime - appOnCreateEndTime,
                             onCreateMillis, onCreateMillis - activityPerformCreateStartTime, elapsedRealtime, launchDelay);
                 } else {
-                    ((LogEvent) ShellAppLauncher.logger.atInfo().withInjectedTag(tagKey, "RobinWidgetEntryPoint")
-                            .at("com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration",
+                    ((LogApi) HostIntegration.logger.atInfo().with(tagKey, "RobinWidgetEntryPoint")
+                            .withLogSite("com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration",
                             "launchWidgetFeature", 119, "ShellAppToolbarWidgetHostIntegration.kt"))
-                            .logTimes("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", onCreateMillis,
+                            .log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", onCreateMillis,
                             elapsedRealtime, launchDelay);
                 }
                 // This activity only forwards the tap, so it closes right after starting the
