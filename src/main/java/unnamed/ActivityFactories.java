@@ -10,6 +10,7 @@ import com.google.android.apps.bard.shellapp.VisualInterpreterShortcutActivity;
 import com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -17,23 +18,26 @@ import java.util.concurrent.Executor;
  * activity class and throws IllegalStateException if a different activity is present. Building the
  * message casts the activity to BaseActivity.
  */
-public final class ActivityFactories implements PeerProvider, LicenseSourceProvider, InAppReviewPeerProvider, ShortcutPeerProvider, WidgetPeerProvider, DataFutureProvider, RawFutureProvider, ComponentMarker {
-    private final BardAppComponent root;
+public final class ActivityFactories implements PeerProvider, LicenseSourceProvider, InAppReviewPeerProvider, ShortcutPeerProvider, WidgetPeerProvider, DataFutureProvider, RawFutureProvider, DdtProvider, ErrorDelegate {
+    private final ShellAppComponent root;
     private final ActivityComponent activityComponent;
 
     /**
      * Only root and activityComponent are kept as fields.
      */
-    public ActivityFactories(BardAppComponent root, ActivityComponent activityComponent, FragmentModule fragmentModule) {
+    public ActivityFactories(ShellAppComponent root, ActivityComponent activityComponent) {
         this.root = root;
         this.activityComponent = activityComponent;
-        InstanceProviders.of(fragmentModule);
-        ValueSupplier emptySupplier = EmptyProviders.EMPTY;
+    }
 
-        List list = TraceSections.newList(1);
-        TraceSections.newList(0);
-        list.add(activityComponent.dispatchProvider);
-        InstanceProvider defaultProvider = ShellProviders.DEFAULT;
+    @Override
+    public final Ddt getDdt() {
+        return activityComponent.ddt;
+    }
+
+    @Override
+    public final void start() {
+        activityComponent.start();
     }
 
     @Override
@@ -115,7 +119,7 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
         ErrorLogger errorLogger = new ErrorLogger(errorMonitor);
         // This is a new helper per call, the same kind the activity component exposes.
         ErrorReportingHelper errorHelper = activityComponent.getPlacesStatusWrapper();
-        boolean booleanValueOne = ((ViewTagListener) ((LazyFlags) root.createMainArguments().instance).get())
+        boolean booleanValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45620562")
                 .booleanValue();
         InstanceProvider snackbarHelper = root.snackbarHelperProvider;
@@ -206,30 +210,29 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
      */
     public final IntentDispatcher createIntentDispatcher() {
         Activity activity = activityComponent.getActivity();
-        BardAppComponent bardAppComponent = root;
-        ImmutableValues intentBindings = ImmutableValues.singleEntry(
+        ShellAppComponent bardAppComponent = root;
+        Map intentBindings = Map.of(
                 "com.google.android.apps.bard.shellapp.OpenWithIntentActivity",
                 bardAppComponent.openWithIntentProvider);
         // The table comes from the activity component, so every dispatcher for one activity draws
         // from the same provider.
         DispatchTable dispatchTable = (DispatchTable) activityComponent.lazyDispatchProvider.get();
-        ValueSupplier emptySupplier = EmptyProviders.EMPTY;
         Executor executor = (Executor) bardAppComponent.executorProvider.get();
-        DispatchExecutor dispatchExecutor = new DispatchExecutor(emptySupplier, executor);
+        DispatchExecutor dispatchExecutor = new DispatchExecutor(executor);
         return new IntentDispatcher(activity, intentBindings, dispatchTable, dispatchExecutor);
     }
 
     @Override
-    public final ErrorReportingHelper getRawFuture() {
+    public final IntentDispatcher getRawFuture() {
         // getRawFuture and getDataFuture each build their own dispatcher. They differ only in
-        // which ErrorReportingHelper constructor is used.
+        // which gateway activity asks for it.
         IntentDispatcher dispatcher = createIntentDispatcher();
-        return new ErrorReportingHelper(dispatcher, null);
+        return dispatcher;
     }
 
     @Override
-    public final ErrorReportingHelper getDataFuture() {
+    public final IntentDispatcher getDataFuture() {
         IntentDispatcher dispatcher = createIntentDispatcher();
-        return new ErrorReportingHelper(dispatcher);
+        return dispatcher;
     }
 }

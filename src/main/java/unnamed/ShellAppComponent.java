@@ -23,6 +23,13 @@ public final class ShellAppComponent {
     public final InstanceProvider targetAppStateProvider;
     public final InstanceProvider shellAppVersionInfoProvider;
     public final InstanceFactory contextInstance;
+    // Error screen: the visual-element reporting, and the task tracker that every peer holds.
+    public final InstanceProvider errorMonitorProvider;
+    public final InstanceProvider errorReporterProvider;
+    public final InstanceProvider networkStatusProvider = NetworkStatusProvider::current;
+    public final InstanceProvider snackbarHelperProvider = () -> {
+        throw new UnsupportedOperationException("The peers hold the task tracker but start no tasks");
+    };
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
         flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
@@ -40,6 +47,10 @@ public final class ShellAppComponent {
         ShellAppVersionInfoProvider versionInfo = new ShellAppVersionInfoProvider(application);
         this.shellAppVersionInfoProvider = () -> versionInfo;
         this.contextInstance = new InstanceFactory(application);
+        ErrorMonitor errorMonitor = new ErrorMonitor();
+        this.errorMonitorProvider = () -> errorMonitor;
+        ErrorReporter errorReporter = new ErrorReporter(errorMonitor);
+        this.errorReporterProvider = () -> errorReporter;
     }
 
     /** The flag store, behind the lazy provider that the peer factories read it through. */
