@@ -7,8 +7,10 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.google.android.apps.bard.widget.RobinToolBarAppWidgetReceiver;
+
 /** The app component: the application's singletons, built once per process. */
-public final class ShellAppComponent {
+public final class ShellAppComponent implements ReceiverBinder {
     static final String DEVICE_FLAGS = "com.google.android.apps.bard.device";
 
     public final StartupTimings startupTimings;
@@ -30,6 +32,8 @@ public final class ShellAppComponent {
     public final InstanceProvider snackbarHelperProvider = () -> {
         throw new UnsupportedOperationException("The peers hold the task tracker but start no tasks");
     };
+    public final InstanceProvider backgroundExecutorProvider;
+    public final InstanceProvider robinToolBarAppWidgetProvider;
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
         flagStore.register(DEVICE_FLAGS, new ConfigFlagSetter(0));
@@ -51,6 +55,20 @@ public final class ShellAppComponent {
         this.errorMonitorProvider = () -> errorMonitor;
         ErrorReporter errorReporter = new ErrorReporter(errorMonitor);
         this.errorReporterProvider = () -> errorReporter;
+        ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
+        this.backgroundExecutorProvider = () -> backgroundExecutor;
+        // The conversation chip's icon variant (1 to 7) comes from a long flag whose key the tree
+        // doesn't show; 0 keeps the default icon.
+        RobinToolBarAppWidget widget = new RobinToolBarAppWidget(() -> 0L);
+        this.robinToolBarAppWidgetProvider = () -> widget;
+    }
+
+    /** Sets the widget receiver's fields; the host integration is built anew for each receiver. */
+    @Override
+    public void bindReceiver(RobinToolBarAppWidgetReceiver receiver) {
+        receiver.backgroundExecutor = (ExecutorService) backgroundExecutorProvider.get();
+        receiver.robinToolBarAppWidget = (RobinToolBarAppWidget) robinToolBarAppWidgetProvider.get();
+        receiver.hostIntegration = new HostIntegration((BardShellStreamz) shellStreamzProvider.get());
     }
 
     /** The flag store, behind the lazy provider that the peer factories read it through. */
