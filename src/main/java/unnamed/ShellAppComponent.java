@@ -32,7 +32,6 @@ public final class ShellAppComponent implements ReceiverBinder {
     public final InstanceProvider snackbarHelperProvider = () -> {
         throw new UnsupportedOperationException("The peers hold the task tracker but start no tasks");
     };
-    public final InstanceProvider backgroundExecutorProvider;
     public final InstanceProvider robinToolBarAppWidgetProvider;
 
     public ShellAppComponent(Application application, long appClassLoadedTime) {
@@ -55,8 +54,6 @@ public final class ShellAppComponent implements ReceiverBinder {
         this.errorMonitorProvider = () -> errorMonitor;
         ErrorReporter errorReporter = new ErrorReporter(errorMonitor);
         this.errorReporterProvider = () -> errorReporter;
-        ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
-        this.backgroundExecutorProvider = () -> backgroundExecutor;
         // The conversation chip's icon variant (1 to 7) comes from a long flag whose key the tree
         // doesn't show; 0 keeps the default icon.
         RobinToolBarAppWidget widget = new RobinToolBarAppWidget(() -> 0L);
@@ -66,7 +63,7 @@ public final class ShellAppComponent implements ReceiverBinder {
     /** Sets the widget receiver's fields; the host integration is built anew for each receiver. */
     @Override
     public void bindReceiver(RobinToolBarAppWidgetReceiver receiver) {
-        receiver.backgroundExecutor = (ExecutorService) backgroundExecutorProvider.get();
+        receiver.backgroundExecutor = (ExecutorService) executorProvider.get();
         receiver.robinToolBarAppWidget = (RobinToolBarAppWidget) robinToolBarAppWidgetProvider.get();
         receiver.hostIntegration = new HostIntegration((BardShellStreamz) shellStreamzProvider.get());
     }

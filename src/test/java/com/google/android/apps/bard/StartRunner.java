@@ -1,26 +1,26 @@
 package com.google.android.apps.bard;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.apps.bard.widget.RobinToolBarAppWidgetReceiver;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLog;
-import android.appwidget.AppWidgetManager;
-import android.os.Bundle;
-import android.view.ViewGroup;
-import com.google.android.apps.bard.widget.RobinToolBarAppWidgetReceiver;
-import java.util.List;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.ShellAppComponent;
 import unnamed.StartupTimings;
 
