@@ -65,7 +65,8 @@ public final class ShellAppComponent implements ReceiverBinder {
     public void bindReceiver(RobinToolBarAppWidgetReceiver receiver) {
         receiver.backgroundExecutor = (ExecutorService) executorProvider.get();
         receiver.robinToolBarAppWidget = (RobinToolBarAppWidget) robinToolBarAppWidgetProvider.get();
-        receiver.hostIntegration = new HostIntegration((BardShellStreamz) shellStreamzProvider.get());
+        receiver.hostIntegration = new HostIntegration(startupTimings,
+                (TargetAppStateProvider) targetAppStateProvider.get(), (BardShellStreamz) shellStreamzProvider.get());
     }
 
     /** The flag store, behind the lazy provider that the peer factories read it through. */

@@ -46,6 +46,9 @@ public class StartRunner {
             case "widget":
                 startWidget(app);
                 break;
+            case "widget-entry":
+                startWidgetEntry(app);
+                break;
             case "entry":
                 startEntry(app);
                 break;
@@ -262,5 +265,52 @@ public class StartRunner {
             unnamed.StreamzCounter metric = streamz.streamzNamespace.metric("/client_streamz/bard_shell_app_android/" + counter);
             System.out.println("counter " + counter + ": " + (metric != null ? metric.increments() : "[]"));
         }
+    }
+
+    /**
+     * A widget chip's tap (J10): RobinWidgetEntryPointActivity with -Dfeature (default camera;
+     * "none" leaves the extra out) and -Dgrid-size (default 2x1), as the widget runner prints them;
+     * the target installed at 301825394 (17.40) with an activity for the deep link, or
+     * -Dtarget=missing, or -Dtarget=unresolvable (installed without that activity). Prints what
+     * the activity started, the widget_invocation counter and the toolbar events.
+     */
+    private static void startWidgetEntry(Bard_Application app) throws ClassNotFoundException {
+        String target = System.getProperty("target", "installed");
+        if (target.equals("unresolvable")) {
+            TargetApp.installWithoutDeepLink(301825394, "17.40");
+        } else if (!target.equals("missing")) {
+            TargetApp.install(301825394, "17.40");
+        }
+        // By name: the activity is out of the build until the peer factories all compile.
+        Class<? extends Activity> entryActivity = Class.forName(
+                "com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity").asSubclass(Activity.class);
+        Intent tap = new Intent(app, entryActivity)
+                .putExtra("grid_size", System.getProperty("grid-size", "2x1"));
+        String feature = System.getProperty("feature", "camera");
+        if (!feature.equals("none")) {
+            tap.putExtra("feature", feature);
+        }
+        System.out.println("target: " + target + "; tap: " + tap.getComponent().getShortClassName() + " " + tap.getExtras());
+        Activity activity = Robolectric.buildActivity(entryActivity, tap).setup().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
+                Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        if (forResult == null) {
+            System.out.println("started: nothing");
+        } else {
+            Intent started = forResult.intent;
+            System.out.println("started for result " + forResult.requestCode + ": action " + started.getAction()
+                    + (started.getComponent() != null ? ", component " + started.getComponent().flattenToShortString()
+                    : ", package " + started.getPackage() + ", data " + started.getDataString()));
+            for (String key : new java.util.TreeSet<>(started.getExtras().keySet())) {
+                System.out.println("  extra " + key + " = " + started.getExtras().get(key));
+            }
+        }
+        System.out.println("activity: " + (activity.isFinishing() ? "finishing" : "running"));
+        unnamed.BardShellStreamz streamz =
+                (unnamed.BardShellStreamz) ((ShellAppComponent) app.getGeneratedComponent()).shellStreamzProvider.get();
+        unnamed.StreamzCounter invocations =
+                streamz.streamzNamespace.metric("/client_streamz/bard_shell_app_android/widget_invocation");
+        System.out.println("counter widget_invocation: " + (invocations != null ? invocations.increments() : "[]"));
+        System.out.println("toolbar events: " + unnamed.EventLoggers.forContext(app, -1).events());
     }
 }
