@@ -1,6 +1,7 @@
 package com.google.android.apps.bard;
 
 import android.app.Activity;
+import android.app.ActivityOptions;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.BardShellStreamz;
@@ -48,6 +50,9 @@ public class StartRunner {
                 break;
             case "entry":
                 startEntry(app);
+                break;
+            case "shortcut":
+                startShortcut(app);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown component " + component);
@@ -262,5 +267,43 @@ public class StartRunner {
             unnamed.StreamzCounter metric = streamz.streamzNamespace.metric("/client_streamz/bard_shell_app_android/" + counter);
             System.out.println("counter " + counter + ": " + (metric != null ? metric.increments() : "[]"));
         }
+    }
+
+    /**
+     * The accessibility shortcut (VisualInterpreterShortcutActivity), with the target app installed
+     * (or -Dtarget=missing); prints what it started (for a result, with its options) and whether it
+     * finished.
+     */
+    private static void startShortcut(Bard_Application app) throws ClassNotFoundException {
+        // By name: the shortcut is out of the build until the peer factories all compile.
+        Class<? extends Activity> shortcut = Class.forName(
+                "com.google.android.apps.bard.shellapp.VisualInterpreterShortcutActivity").asSubclass(Activity.class);
+        String target = System.getProperty("target", "installed");
+        if (!target.equals("missing")) {
+            TargetApp.install(301825394, "17.40");
+        }
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_ACCESSIBILITY_SHORTCUT_TARGET)
+                .setClass(app, shortcut);
+        System.out.println("target: " + target + "; shortcut intent: " + intent);
+        Activity activity = Robolectric.buildActivity(shortcut, intent).create().get();
+        ShadowActivity.IntentForResult forResult = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (started == null) {
+            System.out.println("started: nothing");
+        } else {
+            System.out.println("started: " + (started.getComponent() != null
+                    ? "component " + started.getComponent().flattenToShortString() : "package " + started.getPackage())
+                    + ", action " + started.getAction() + ", data " + started.getDataString()
+                    + ", flags 0x" + Integer.toHexString(started.getFlags()));
+            for (String key : new java.util.TreeSet<>(started.getExtras().keySet())) {
+                System.out.println("  extra " + key + " = " + started.getExtras().get(key));
+            }
+            if (forResult != null && forResult.requestCode >= 0) {
+                System.out.println("  for result: request code " + forResult.requestCode + ", share identity "
+                        + (forResult.options != null
+                                && ActivityOptions.fromBundle(forResult.options).isShareIdentityEnabled()));
+            }
+        }
+        System.out.println("activity: " + (activity.isFinishing() ? "finishing" : "running"));
     }
 }
