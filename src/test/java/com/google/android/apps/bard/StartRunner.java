@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.BardShellStreamz;
@@ -48,6 +50,9 @@ public class StartRunner {
                 break;
             case "entry":
                 startEntry(app);
+                break;
+            case "review":
+                startReview();
                 break;
             default:
                 throw new IllegalArgumentException("Unknown component " + component);
@@ -262,5 +267,39 @@ public class StartRunner {
             unnamed.StreamzCounter metric = streamz.streamzNamespace.metric("/client_streamz/bard_shell_app_android/" + counter);
             System.out.println("counter " + counter + ": " + (metric != null ? metric.increments() : "[]"));
         }
+    }
+
+    /**
+     * In-app review (J7): the target app (installed) starts InAppReviewActivity for a result as
+     * -Dcaller=<package> (default the target; "none" starts it without a result). -Dstore=installed
+     * installs the app store without a review service; -Dstore=reviews also gives it a review
+     * service, whose dialog the user closes. Prints the result code.
+     */
+    private static void startReview() throws ClassNotFoundException {
+        TargetApp.install(301825394, "17.40");
+        String store = System.getProperty("store", "missing");
+        if (store.equals("installed")) {
+            ReviewStore.install();
+        } else if (store.equals("reviews")) {
+            ReviewStore.installWithReviewService();
+        }
+        String caller = System.getProperty("caller", TargetApp.PACKAGE);
+        System.out.println("caller: " + caller + "; store: " + store);
+        // By name: InAppReviewActivity is out of the build until the peer factories all compile.
+        Class<? extends Activity> reviewActivity =
+                Class.forName("com.google.android.apps.bard.shellapp.InAppReviewActivity").asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(reviewActivity);
+        if (!caller.equals("none")) {
+            Shadows.shadowOf(controller.get()).setCallingActivity(new ComponentName(caller, caller + ".Caller"));
+        }
+        Activity activity = controller.setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent dialog = ReviewStore.closeReviewDialog(activity);
+        if (dialog != null) {
+            System.out.println("store review dialog shown, then closed: " + dialog);
+        }
+        System.out.println(activity.isFinishing()
+                ? "result code: " + Shadows.shadowOf(activity).getResultCode()
+                : "no result: the activity is still waiting");
     }
 }
