@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.apps.bard.shellapp.BardEntryPointActivity;
+
 import java.util.function.Supplier;
 
 /**
@@ -23,7 +25,7 @@ public final class ResolvedShareIntent implements Supplier<Intent> {
     @Override
     public final Intent get() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setClassName(resolver.context, "com.google.android.apps.bard.shellapp.BardEntryPointActivity");
+        intent.setClass(resolver.context, BardEntryPointActivity.class);
         intent.setDataAndType(uri, mimeType);
         intent.putExtra("is_open_with_intent", true);
         return intent;

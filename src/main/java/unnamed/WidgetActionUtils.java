@@ -16,6 +16,10 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputConnection;
 
+import com.google.android.apps.bard.shellapp.ErrorActivity;
+import com.google.android.apps.bard.widget.RobinToolBarAppWidgetReceiver;
+import com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -361,7 +365,7 @@ public final class WidgetActionUtils {
     public static final Intent buildActionIntent(ActivityAction action, CallbackState actionCallbackState, ActionParams actionParameters) {
         // The action must be an ActivityClassAction or the cast throws; each parameter key's name
         // becomes an extra key.
-        Intent intent = new Intent().setClassName(actionCallbackState.context, ((ActivityClassAction) action).activityClass);
+        Intent intent = new Intent(actionCallbackState.context, ((ActivityClassAction) action).activityClass);
         Map iterable = actionParameters.asMap();
         Collection destination = new ArrayList(iterable.size());
         for (Map.Entry element : (Set<Map.Entry>) iterable.entrySet()) {
@@ -639,7 +643,7 @@ public final class WidgetActionUtils {
 
     public static final Intent createErrorIntent(Context context, int errorType) {
         Intent intent = new Intent("android.intent.action.MAIN");
-        intent.setComponent(new ComponentName(context, "com.google.android.apps.bard.shellapp.ErrorActivity"));
+        intent.setComponent(new ComponentName(context, ErrorActivity.class));
         intent.putExtra("error-type", errorType);
         intent.addFlags(268468224);
         return intent;
@@ -683,7 +687,7 @@ public final class WidgetActionUtils {
     }
 
     public static final WidgetAction createEntryPointAction(String widgetCardId, String buttonsLayout) {
-        String activityClass = "com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity";
+        Class<RobinWidgetEntryPointActivity> activityClass = RobinWidgetEntryPointActivity.class;
         ParamEntry[] entries = new ParamEntry[2];
         ParamKey cardIdKey = RobinToolBarAppWidget.FEATURE_KEY;
         entries[0] = new ParamEntry(cardIdKey, widgetCardId);

@@ -88,9 +88,7 @@ public class StartRunner {
      * and prints what was started and whether the screen closed.
      */
     private static void startError(Bard_Application app) throws ClassNotFoundException {
-        // By name: ErrorActivity is out of the build until the peer factories all compile.
-        Class<? extends Activity> errorActivity =
-                Class.forName("com.google.android.apps.bard.shellapp.ErrorActivity").asSubclass(Activity.class);
+        Class<? extends Activity> errorActivity = com.google.android.apps.bard.shellapp.ErrorActivity.class;
         Intent intent = new Intent(app, errorActivity);
         String type = System.getProperty("error-type");
         if (type != null) {
@@ -252,9 +250,7 @@ public class StartRunner {
             }
         }
         System.out.println("target: " + target + "; launch intent: " + intent);
-        // By name: BardEntryPointActivity is out of the build until the peer factories all compile.
-        Class<? extends Activity> entryActivity =
-                Class.forName("com.google.android.apps.bard.shellapp.BardEntryPointActivity").asSubclass(Activity.class);
+        Class<? extends Activity> entryActivity = com.google.android.apps.bard.shellapp.BardEntryPointActivity.class;
         Activity activity = Robolectric.buildActivity(entryActivity, intent).create().get();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         if (started == null && Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null) {
@@ -371,9 +367,7 @@ public class StartRunner {
         } else if (!target.equals("missing")) {
             TargetApp.install(301825394, "17.40");
         }
-        // By name: the activity is out of the build until the peer factories all compile.
-        Class<? extends Activity> entryActivity = Class.forName(
-                "com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity").asSubclass(Activity.class);
+        Class<? extends Activity> entryActivity = com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity.class;
         Intent tap = new Intent(app, entryActivity)
                 .putExtra("grid_size", System.getProperty("grid-size", "2x1"));
         String feature = System.getProperty("feature", "camera");
@@ -410,9 +404,7 @@ public class StartRunner {
      * finished.
      */
     private static void startShortcut(Bard_Application app) throws ClassNotFoundException {
-        // By name: the shortcut is out of the build until the peer factories all compile.
-        Class<? extends Activity> shortcut = Class.forName(
-                "com.google.android.apps.bard.shellapp.VisualInterpreterShortcutActivity").asSubclass(Activity.class);
+        Class<? extends Activity> shortcut = com.google.android.apps.bard.shellapp.VisualInterpreterShortcutActivity.class;
         String target = System.getProperty("target", "installed");
         if (!target.equals("missing")) {
             TargetApp.install(301825394, "17.40");
@@ -458,9 +450,7 @@ public class StartRunner {
         }
         String caller = System.getProperty("caller", TargetApp.PACKAGE);
         System.out.println("caller: " + caller + "; store: " + store);
-        // By name: InAppReviewActivity is out of the build until the peer factories all compile.
-        Class<? extends Activity> reviewActivity =
-                Class.forName("com.google.android.apps.bard.shellapp.InAppReviewActivity").asSubclass(Activity.class);
+        Class<? extends Activity> reviewActivity = com.google.android.apps.bard.shellapp.InAppReviewActivity.class;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(reviewActivity);
         if (!caller.equals("none")) {
             Shadows.shadowOf(controller.get()).setCallingActivity(new ComponentName(caller, caller + ".Caller"));
