@@ -1,8 +1,10 @@
-// Stand-in for Glance's Box, Spacer, Image, Text and size / padding / semantics modifiers (outside code): each
-// layout emits a WidgetNode into the composition and composes its content inside it.
+// Stand-in for Glance's Box, Row, Column, Spacer, Image, Text and size / padding / corner / click /
+// semantics modifiers (outside code): each layout emits a WidgetNode into the composition and
+// composes its content inside it.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutComposables {
     private LayoutComposables() {}
@@ -68,7 +70,7 @@ public final class LayoutComposables {
 
     /**
      * semantics(properties), under the name the tree gives it: the block sets the content
-     * description read by accessibility. (Taps come from KeyedModifiers.withKey.)
+     * description read by accessibility. (Taps come from withKey.)
      */
     public static Modifier clickable(Modifier modifier, ClickAction properties) {
         return modifier.plus("semantics", properties);
@@ -77,5 +79,36 @@ public final class LayoutComposables {
     /** appWidgetBackground(): marks the widget's background view. */
     public static Modifier iconTint(Modifier modifier) {
         return modifier.plus("appWidgetBackground", null);
+    }
+
+    /** Row(modifier, horizontalAlignment, verticalAlignment, content). */
+    public static void row(Modifier modifier, int horizontal, int vertical, Function3 content, Composer composer, int changed, int defaults) {
+        WidgetNode node = new WidgetNode("Row", modifier);
+        node.horizontal = horizontal;
+        node.vertical = vertical;
+        ((ComposerImpl) composer).emit(node, () -> content.invoke(ItemScope.INSTANCE, composer, 0));
+    }
+
+    /** Column(modifier, verticalAlignment, horizontalAlignment, content). */
+    public static void column(Modifier modifier, int vertical, int horizontal, Function3 content, Composer composer, int changed, int defaults) {
+        WidgetNode node = new WidgetNode("Column", modifier);
+        node.horizontal = horizontal;
+        node.vertical = vertical;
+        ((ComposerImpl) composer).emit(node, () -> content.invoke(ColumnScope.INSTANCE, composer, 0));
+    }
+
+    /** fillMaxSize() */
+    public static Modifier fillSize(Modifier modifier) {
+        return modifier.plus("width", "fill").plus("height", "fill");
+    }
+
+    /** modifier with its corners rounded to radiusDp. */
+    public static Modifier sized(Modifier modifier, float radiusDp) {
+        return modifier.plus("corner", null, radiusDp);
+    }
+
+    /** clickable(action), under the name the tree gives it: a tap runs action. */
+    public static Modifier withKey(Modifier modifier, WidgetAction action) {
+        return modifier.plus("click", action);
     }
 }

@@ -57,13 +57,13 @@ public final class AnimatedBarItem implements Function3
 
             ComposableLambda chipRowBadge = ComposableLambdas.composableLambda(2138162140, new ToolbarContent(label, 5), s);
 
-            WidgetLayouts.row(withPadding, count, 1, chipRowBadge, s, 3072, 0);
+            LayoutComposables.row(withPadding, count, 1, chipRowBadge, s, 3072, 0);
 
             if (!selected)
             {
                 s.startReplaceableGroup(1104900545);
 
-                Modifier removeClickableLambdas = KeyedModifiers.withKey(SizeModifiers.sized(LayoutComposables.wrapContent(LayoutComposables.sizeOf(48.0f)), 100.0f), item.key);
+                Modifier removeClickableLambdas = LayoutComposables.withKey(LayoutComposables.sized(LayoutComposables.wrapContent(LayoutComposables.sizeOf(48.0f)), 100.0f), item.key);
 
                 boolean itemChanged = s.changedInstance(item);
 
@@ -82,7 +82,7 @@ public final class AnimatedBarItem implements Function3
 
                 ComposableLambda badgeMorphAnim = ComposableLambdas.composableLambda(846880353, new ToolbarContent(item, 6), s);
 
-                WidgetLayouts.row(removeClickableLambdas, 1, 1, badgeMorphAnim, s, 3072, 0);
+                LayoutComposables.row(removeClickableLambdas, 1, 1, badgeMorphAnim, s, 3072, 0);
 
                 s.endReplaceableGroup();
             } else

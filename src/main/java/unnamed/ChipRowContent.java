@@ -201,7 +201,7 @@ public final class ChipRowContent implements Function2
 
                     // ListRowLayout with $cid 0 stacks content in a 62-high column, then a 12-high
                     // spacer, then the leading rows.
-                    WidgetLayouts.column(
+                    LayoutComposables.column(
                             flow1,
                             0,
                             0,
@@ -227,7 +227,7 @@ public final class ChipRowContent implements Function2
 
                     Modifier bottomGroup = LayoutComposables.fillMaxWidth(Modifier.companion);
 
-                    WidgetLayouts.column(
+                    LayoutComposables.column(
                             bottomGroup,
                             0,
                             0,

@@ -49,7 +49,7 @@ public final class IconsKt
 
             Modifier shapeAndClickableDecoratedContainerGroup = LayoutComposables.fillMaxWidth(tertiaryIcon);
 
-            Modifier itemIconShape = SizeModifiers.sized(shapeAndClickableDecoratedContainerGroup, 999.0f);
+            Modifier itemIconShape = LayoutComposables.sized(shapeAndClickableDecoratedContainerGroup, 999.0f);
 
             boolean itemIconAttraction;
 
@@ -82,7 +82,7 @@ public final class IconsKt
 
             Modifier itemIconAttractionClick = LayoutComposables.clickable(itemIconShape, attractionKey);
 
-            itemIconAttractionClick = KeyedModifiers.withKey(itemIconAttractionClick, item.key);
+            itemIconAttractionClick = LayoutComposables.withKey(itemIconAttractionClick, item.key);
 
             ComposableLambda curIcon = ComposableLambdas.composableLambda(1857346104, new ToolbarItemContent(item, 9), composer2);
 
@@ -165,9 +165,9 @@ public final class IconsKt
 
             Modifier shapeAndClickableDecoratedContainer = LayoutComposables.fillMaxWidth(animatedBarIcon);
 
-            Modifier shapeAndClickableDecorated = SizeModifiers.sized(shapeAndClickableDecoratedContainer, 999.0f);
+            Modifier shapeAndClickableDecorated = LayoutComposables.sized(shapeAndClickableDecoratedContainer, 999.0f);
 
-            shapeAndClickableDecorated = KeyedModifiers.withKey(shapeAndClickableDecorated, first.key);
+            shapeAndClickableDecorated = LayoutComposables.withKey(shapeAndClickableDecorated, first.key);
 
             Modifier barIconClickable = LayoutComposables.padding(shapeAndClickableDecorated,
                     startPadding,
@@ -209,7 +209,7 @@ public final class IconsKt
                     new AnimatedBarItem(badgeEndPadding, expanded ? 1 : 0, expanded, second, first),
                     composer2);
 
-            WidgetLayouts.row(barIconClickable, 0, 0, animatedBarIconClickableMorphAnimEmphContainer, composer2, 3072, 6);
+            LayoutComposables.row(barIconClickable, 0, 0, animatedBarIconClickableMorphAnimEmphContainer, composer2, 3072, 6);
         } else
         {
             composer2.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class IconsKt
 
             Modifier shapeAndClickableDecoratedContainerGroup = LayoutComposables.fillMaxWidth(secondaryIcon);
 
-            Modifier clickableBadgeIconShape = SizeModifiers.sized(shapeAndClickableDecoratedContainerGroup, 16.0f);
+            Modifier clickableBadgeIconShape = LayoutComposables.sized(shapeAndClickableDecoratedContainerGroup, 16.0f);
 
             boolean clickableBadgeIconAttraction;
 
@@ -279,11 +279,11 @@ public final class IconsKt
 
             Modifier clickableBadgeIconClickKey = LayoutComposables.clickable(clickableBadgeIconShape, clickableBadgeIconClickCast);
 
-            clickableBadgeIconClickKey = KeyedModifiers.withKey(clickableBadgeIconClickKey, item.key);
+            clickableBadgeIconClickKey = LayoutComposables.withKey(clickableBadgeIconClickKey, item.key);
 
             ComposableLambda clickableBadgeIconClickableMorphAnimEmphContainerGroup = ComposableLambdas.composableLambda(1246213102, new ToolbarContent(item, 4), composer2);
 
-            WidgetLayouts.column(clickableBadgeIconClickKey, 1, 1, clickableBadgeIconClickableMorphAnimEmphContainerGroup, composer2, 3072, 0);
+            LayoutComposables.column(clickableBadgeIconClickKey, 1, 1, clickableBadgeIconClickableMorphAnimEmphContainerGroup, composer2, 3072, 0);
         } else
         {
             composer2.skipToGroupEnd();
@@ -410,7 +410,7 @@ public final class IconsKt
                 case 1:
                     composer2.startReplaceableGroup(1000484940);
 
-                    containerGroup = SizeModifiers.sized(
+                    containerGroup = LayoutComposables.sized(
                             LayoutComposables.iconTint(iconStyles.quaternaryIcon(composer2)), 38.0f);
 
                     composer2.endReplaceableGroup();

@@ -120,7 +120,7 @@ public final class ToolbarContent implements Function3 {
             Object items = this.payload;
             // Wraps a case-0 instance over the same payload, so that payload must satisfy case 0's
             // List requirement.
-            WidgetLayouts.row(ColumnScope.weight(LayoutComposables.fillMaxWidth(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(-2001125655, new ToolbarContent(items, 0), composer), composer, 3072, 6);
+            LayoutComposables.row(ColumnScope.weight(LayoutComposables.fillMaxWidth(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(-2001125655, new ToolbarContent(items, 0), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
          }
@@ -153,7 +153,7 @@ public final class ToolbarContent implements Function3 {
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object items = this.payload;
             // Wraps a case-3 instance, so this payload must be an frv.
-            WidgetLayouts.column(ItemScope.weight(LayoutComposables.fillMaxHeight(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(274626953, new ToolbarContent(items, 3), composer), composer, 3072, 6);
+            LayoutComposables.column(ItemScope.weight(LayoutComposables.fillMaxHeight(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(274626953, new ToolbarContent(items, 3), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
          }
