@@ -30,8 +30,13 @@ public final class IntentDispatcher {
         Intent intent = activity.getIntent();
         InstanceProvider binding = (InstanceProvider) intentBindings.get(activity.getComponentName().getClassName());
         return dispatchExecutor.execute(() -> {
-            Supplier<Intent> resolved = binding == null ? null : ((IntentHandler) binding.get()).resolve(intent);
-            return resolved == null ? null : resolved.get();
+            try {
+                Supplier<Intent> resolved = binding == null ? null : ((IntentHandler) binding.get()).resolve(intent);
+                return resolved == null ? null : resolved.get();
+            } catch (RuntimeException e) {
+                // A failing handler resolves nothing, so the gateway still ends.
+                return null;
+            }
         }, dispatchTable::start);
     }
 }

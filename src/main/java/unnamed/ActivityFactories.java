@@ -122,7 +122,7 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
         boolean booleanValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
                 .flag("com.google.android.apps.bard.device", "45620562")
                 .booleanValue();
-        InstanceProvider snackbarHelper = root.snackbarHelperProvider;
+        InstanceProvider snackbarHelper = root.targetAppStateProvider;
         return new ErrorActivityPeer(
                 (ErrorActivity) activity,
                 errorReporter,

@@ -18,17 +18,16 @@ public final class ErrorActivityPeer {
     public final ErrorLogger interactionLogger;
     public final ErrorReportingHelper errorReportingHelper;
     public final boolean visualElementsEnabled;
-    // Held for the peer's task tracking; the error screen starts no tasks.
-    private final InstanceProvider snackbarHelper;
+    private final InstanceProvider targetAppState;
 
     public ErrorActivityPeer(ErrorActivity activity, ErrorReporter errorReporter, ErrorLogger interactionLogger,
-            ErrorReportingHelper errorReportingHelper, boolean visualElementsEnabled, InstanceProvider snackbarHelper) {
+            ErrorReportingHelper errorReportingHelper, boolean visualElementsEnabled, InstanceProvider targetAppState) {
         this.activity = activity;
         this.errorReporter = errorReporter;
         this.interactionLogger = interactionLogger;
         this.errorReportingHelper = errorReportingHelper;
         this.visualElementsEnabled = visualElementsEnabled;
-        this.snackbarHelper = snackbarHelper;
+        this.targetAppState = targetAppState;
     }
 
     /**
@@ -37,14 +36,15 @@ public final class ErrorActivityPeer {
      * there. The screen closes afterwards either way.
      */
     public void onCloseRequested() {
+        String target = ((TargetAppStateProvider) targetAppState.get()).getState().getPackageName();
         for (String page : new String[] {"market://details?id=", "https://play.google.com/store/apps/details?id="}) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page + TargetAppStateProvider.TARGET_PACKAGE));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page + target));
             if (intent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(intent);
                 return;
             }
         }
-        logger.atWarning().with(LogTag.TAG, "BardShell-Error").log("Nothing can open the store page of %s", TargetAppStateProvider.TARGET_PACKAGE);
+        logger.atWarning().with(LogTag.TAG, "BardShell-Error").log("Nothing can open the store page of %s", target);
     }
 
     /** Type 3's button: its tap is reported, then the screen closes. */

@@ -29,9 +29,6 @@ public final class ShellAppComponent implements ReceiverBinder {
     public final InstanceProvider errorMonitorProvider;
     public final InstanceProvider errorReporterProvider;
     public final InstanceProvider networkStatusProvider = NetworkStatusProvider::current;
-    public final InstanceProvider snackbarHelperProvider = () -> {
-        throw new UnsupportedOperationException("The peers hold the task tracker but start no tasks");
-    };
     public final InstanceProvider robinToolBarAppWidgetProvider;
     public final InstanceProvider openWithIntentProvider;
 
@@ -40,7 +37,8 @@ public final class ShellAppComponent implements ReceiverBinder {
         this.startupTimings = new StartupTimings(application, appClassLoadedTime);
         AppInitializer appInitializer = new AppInitializer(Map.of("ShellAppStartupTracker", startupTimings));
         this.appInitializerProvider = () -> appInitializer;
-        this.startupHooks = Set.of(startupTimings::markApplicationCreated);
+        this.startupHooks = Set.of(startupTimings::markApplicationCreated,
+                () -> ShortcutGate.apply(application, isMainSdkEnabled()));
         BardShellStreamz shellStreamz = new BardShellStreamz(
                 Executors.newSingleThreadScheduledExecutor(), System::currentTimeMillis, application);
         this.shellStreamzProvider = () -> shellStreamz;

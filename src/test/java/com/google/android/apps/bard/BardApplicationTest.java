@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTrace;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import unnamed.ComponentLookup;
 import unnamed.ShellAppComponent;
 import unnamed.StartupTimings;
@@ -36,6 +39,8 @@ public class BardApplicationTest {
         ShadowTrace.reset();
         ShadowTrace.setEnabled(false);
         Bard_Application app = new Bard_Application();
+        ReflectionHelpers.callInstanceMethod(app, "attachBaseContext",
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
         app.onCreate();
         ShellAppComponent component = (ShellAppComponent) app.getGeneratedComponent();
         assertSame(component.appInitializerProvider.get(), app.appInitializer);

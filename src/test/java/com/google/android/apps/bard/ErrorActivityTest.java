@@ -97,8 +97,10 @@ public class ErrorActivityTest {
     }
 
     @Test
-    public void nothingIsReportedWhileTheFlagIsOff() {
-        start(1).findViewById(R.id.error_dismiss_button).performClick();
+    public void dismissClosesAndNothingIsReportedWhileTheFlagIsOff() {
+        ErrorActivity activity = start(1);
+        activity.findViewById(R.id.error_dismiss_button).performClick();
+        assertTrue(activity.isFinishing());
         assertTrue(((ErrorMonitor) component.errorMonitorProvider.get()).records().isEmpty());
     }
 }

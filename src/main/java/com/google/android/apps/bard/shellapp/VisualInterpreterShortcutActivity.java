@@ -105,7 +105,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
             // The component is created before the lookup so that ComponentLookup can find a
-            // ShortcutPeerProvider for this activity.
+            // ShortcutComponent for this activity.
             try (ScopeCloser ignored = TraceSections.begin(10, "CreateComponent")) {
                 this.getGeneratedComponent();
             }
