@@ -9,7 +9,7 @@ public final class FlagValue {
     }
 
     public boolean booleanValue() {
-        return value == FlagKind.FIRST;
+        return value == FlagKind.FIRST || Boolean.TRUE.equals(value);
     }
 
     public long longValue() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * The index picks what get() builds from delegate. Delegate must be the type that case casts to,
  * or a ClassCastException follows.
@@ -62,8 +64,12 @@ public final class ShellValueProvider implements ValueSupplier {
             metric.register();
             return metric;
          }
+         case 7:
+            return ((Context)this.delegate).getSharedPreferences("primes", 0);
+         case 10:
+            return this.delegate;
          default:
-            throw new IllegalArgumentException("No counter " + this.index);
+            throw new IllegalArgumentException("No value for index " + this.index);
       }
    }
 }

@@ -57,8 +57,11 @@ public final class StartupTimings implements Runnable, Application.ActivityLifec
         }
     }
 
+    /** Below API 29 there is no pre-create callback: the first activity is taken here. */
     @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        onActivityPreCreated(activity, savedInstanceState);
+    }
 
     @Override
     public void onActivityStarted(Activity activity) {}

@@ -611,6 +611,20 @@ public final class WidgetActionUtils {
         return emptyHash;
     }
 
+    public static String getTextOrCount(BentoCardData bentoCardData) {
+        String text = bentoCardData.text;
+        if (ViewUtil.isNullOrEmpty(text)) {
+            int count = bentoCardData.count;
+            // Empty text falls back to a positive count; a count of zero or below gives an empty
+            // string.
+            if (count > 0) {
+                return String.valueOf(count);
+            }
+            return "";
+        }
+        return text;
+    }
+
     public static final Pair readWidgetSize(Bundle extras) {
         // The first value is the minimum width and the second is the maximum height; a missing
         // extra reads as 0.

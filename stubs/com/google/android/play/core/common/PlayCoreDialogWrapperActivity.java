@@ -18,7 +18,7 @@ public final class PlayCoreDialogWrapperActivity extends Activity {
             return;
         }
         getWindow().getDecorView().setSystemUiVisibility(getIntent().getIntExtra("window_flags", 0));
-        PendingIntent confirmation = getIntent().getParcelableExtra("confirmation_intent", PendingIntent.class);
+        PendingIntent confirmation = (PendingIntent) getIntent().getParcelableExtra("confirmation_intent");
         try {
             startIntentSenderForResult(confirmation.getIntentSender(), 0, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
@@ -28,7 +28,7 @@ public final class PlayCoreDialogWrapperActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getIntent().getParcelableExtra("result_receiver", ResultReceiver.class).send(resultCode, null);
+        ((ResultReceiver) getIntent().getParcelableExtra("result_receiver")).send(resultCode, null);
         finish();
     }
 }

@@ -45,13 +45,13 @@ public class InAppReviewActivityTest {
 
     @Test
     public void targetAppCallerGetsTheStoreReviewFlowThenResult0() {
-        ReviewStore.installWithReviewService();
+        ReviewStore.installWithReviewService(true);
         InAppReviewActivity activity = startAs(TargetApp.PACKAGE);
         assertEquals("com.android.vending.REVIEW_DIALOG", ReviewStore.closeReviewDialog(activity).getAction());
         assertTrue(activity.isFinishing());
         assertEquals(0, shadowOf(activity).getResultCode());
         BardShellStreamz streamz = (BardShellStreamz) component.shellStreamzProvider.get();
-        assertEquals(List.of(List.of("0", "en-US", Build.VERSION.SDK_INT, "AGSA")),
+        assertEquals(List.of(List.of("1", "en-US", Build.VERSION.SDK_INT, "AGSA")),
                 streamz.streamzNamespace.metric("/client_streamz/bard_shell_app_android/in_app_review_invocation").increments());
     }
 
@@ -74,6 +74,12 @@ public class InAppReviewActivityTest {
 
     @Test
     public void storeMissingGives1() {
+        assertEquals(1, shadowOf(startAs(TargetApp.PACKAGE)).getResultCode());
+    }
+
+    @Test
+    public void reviewRequestAnsweredWithoutADialogGives1() {
+        ReviewStore.installWithReviewService(false);
         assertEquals(1, shadowOf(startAs(TargetApp.PACKAGE)).getResultCode());
     }
 

@@ -33,8 +33,8 @@ final class ReviewStore {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
     }
 
-    /** Installs the store with a review service that answers with a dialog PendingIntent. */
-    static void installWithReviewService() {
+    /** Installs the store with a review service that answers with a dialog PendingIntent, or without one. */
+    static void installWithReviewService(boolean withDialog) {
         install();
         PendingIntent dialog = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
                 new Intent("com.android.vending.REVIEW_DIALOG"), PendingIntent.FLAG_IMMUTABLE);
@@ -44,7 +44,9 @@ final class ReviewStore {
                 request.readString();
                 IBinder callback = request.readStrongBinder();
                 Bundle answer = new Bundle();
-                answer.putParcelable("confirmation_intent", dialog);
+                if (withDialog) {
+                    answer.putParcelable("confirmation_intent", dialog);
+                }
                 Parcel call = Parcel.obtain();
                 call.writeInterfaceToken(RequestReviewFlow.CALLBACK);
                 call.writeBundle(answer);

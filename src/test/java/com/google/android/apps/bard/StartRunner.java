@@ -446,7 +446,7 @@ public class StartRunner {
         if (store.equals("installed")) {
             ReviewStore.install();
         } else if (store.equals("reviews")) {
-            ReviewStore.installWithReviewService();
+            ReviewStore.installWithReviewService(true);
         }
         String caller = System.getProperty("caller", TargetApp.PACKAGE);
         System.out.println("caller: " + caller + "; store: " + store);
