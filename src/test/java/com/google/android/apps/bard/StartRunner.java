@@ -72,6 +72,24 @@ public class StartRunner {
         ShadowLog.getLogs().forEach(log -> System.out.println("log " + log.tag + ": " + log.msg));
     }
 
+    /** Prints an intent the app started: component or package, action, data, type, flags and extras. */
+    private static void printStarted(Intent started) {
+        if (started == null) {
+            System.out.println("started: nothing");
+            return;
+        }
+        System.out.println("started: " + (started.getComponent() != null
+                ? "component " + started.getComponent().flattenToShortString() : "package " + started.getPackage())
+                + ", action " + started.getAction() + ", data " + started.getDataString()
+                + (started.getType() != null ? ", type " + started.getType() : "")
+                + ", flags 0x" + Integer.toHexString(started.getFlags()));
+        if (started.getExtras() != null) {
+            for (String key : new java.util.TreeSet<>(started.getExtras().keySet())) {
+                System.out.println("  extra " + key + " = " + started.getExtras().get(key));
+            }
+        }
+    }
+
     private static void startApp(Bard_Application app) {
         ShellAppComponent component = (ShellAppComponent) app.getGeneratedComponent();
         StartupTimings timings = component.startupTimings;
@@ -256,19 +274,7 @@ public class StartRunner {
         if (started == null && Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null) {
             started = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         }
-        if (started == null) {
-            System.out.println("started: nothing");
-        } else {
-            System.out.println("started: " + (started.getComponent() != null
-                    ? "component " + started.getComponent().flattenToShortString() : "package " + started.getPackage())
-                    + ", action " + started.getAction() + ", data " + started.getDataString()
-                    + ", flags 0x" + Integer.toHexString(started.getFlags()));
-            if (started.getExtras() != null) {
-                for (String key : new java.util.TreeSet<>(started.getExtras().keySet())) {
-                    System.out.println("  extra " + key + " = " + started.getExtras().get(key));
-                }
-            }
-        }
+        printStarted(started);
         System.out.println("activity: " + (activity.isFinishing() ? "finishing" : "running"));
         BardShellStreamz streamz = (BardShellStreamz) ((ShellAppComponent) app.getGeneratedComponent()).shellStreamzProvider.get();
         for (String counter : new String[] {"gemini_shell_app_invocation", "trigger_agsa", "trigger_error", "data_share"}) {
@@ -336,15 +342,8 @@ public class StartRunner {
             }
             if (next == null || next.getComponent() == null
                     || !next.getComponent().getClassName().endsWith(".BardEntryPointActivity")) {
-                System.out.println("started: " + (next == null ? "nothing" : (next.getComponent() != null
-                        ? "component " + next.getComponent().getClassName() : "package " + next.getPackage())
-                        + ", action " + next.getAction() + ", data " + next.getDataString() + ", type " + next.getType())
-                        + (activity.isFinishing() ? "; the activity finishes" : ""));
-                if (next != null && next.getExtras() != null) {
-                    for (String key : new java.util.TreeSet<>(next.getExtras().keySet())) {
-                        System.out.println("  extra " + key + " = " + next.getExtras().get(key));
-                    }
-                }
+                printStarted(next);
+                System.out.println("activity: " + (activity.isFinishing() ? "finishing" : "running"));
                 System.out.println("read grants: " + UriGrantShadow.grants);
                 return;
             }
@@ -378,16 +377,9 @@ public class StartRunner {
         Activity activity = Robolectric.buildActivity(entryActivity, tap).setup().get();
         org.robolectric.shadows.ShadowActivity.IntentForResult forResult =
                 Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        if (forResult == null) {
-            System.out.println("started: nothing");
-        } else {
-            Intent started = forResult.intent;
-            System.out.println("started for result " + forResult.requestCode + ": action " + started.getAction()
-                    + (started.getComponent() != null ? ", component " + started.getComponent().flattenToShortString()
-                    : ", package " + started.getPackage() + ", data " + started.getDataString()));
-            for (String key : new java.util.TreeSet<>(started.getExtras().keySet())) {
-                System.out.println("  extra " + key + " = " + started.getExtras().get(key));
-            }
+        printStarted(forResult == null ? null : forResult.intent);
+        if (forResult != null) {
+            System.out.println("  for result: request code " + forResult.requestCode);
         }
         System.out.println("activity: " + (activity.isFinishing() ? "finishing" : "running"));
         unnamed.BardShellStreamz streamz =
@@ -415,21 +407,10 @@ public class StartRunner {
         Activity activity = Robolectric.buildActivity(shortcut, intent).create().get();
         ShadowActivity.IntentForResult forResult = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        if (started == null) {
-            System.out.println("started: nothing");
-        } else {
-            System.out.println("started: " + (started.getComponent() != null
-                    ? "component " + started.getComponent().flattenToShortString() : "package " + started.getPackage())
-                    + ", action " + started.getAction() + ", data " + started.getDataString()
-                    + ", flags 0x" + Integer.toHexString(started.getFlags()));
-            for (String key : new java.util.TreeSet<>(started.getExtras().keySet())) {
-                System.out.println("  extra " + key + " = " + started.getExtras().get(key));
-            }
-            if (forResult != null && forResult.requestCode >= 0) {
-                System.out.println("  for result: request code " + forResult.requestCode + ", share identity "
-                        + (forResult.options != null
-                                && ActivityOptions.fromBundle(forResult.options).isShareIdentityEnabled()));
-            }
+        printStarted(started);
+        if (started != null && forResult != null && forResult.requestCode >= 0) {
+            System.out.println("  for result: request code " + forResult.requestCode + ", share identity "
+                    + (forResult.options != null && ActivityOptions.fromBundle(forResult.options).isShareIdentityEnabled()));
         }
         System.out.println("activity: " + (activity.isFinishing() ? "finishing" : "running"));
     }
