@@ -82,16 +82,16 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
 
         // Arguments are positional, and same-typed longs and booleans sit next to each other. A
         // swapped pair would still compile, so keep the order in line with the constructor.
-        // Flags: the three that are on by default enable sharing images (45645330), text (45656052)
-        // and files to open (45811411); the follow-up (featureFlag 45887184) and copying a link's
-        // query parameters (45820709) are off; no flag batches the events (off). The dispatcher
-        // waits 45626751 ms (0) before an upload and gives it up after 45626752 ms (1000).
+        // Flags: sharing images (45645330), text (45656052) and files to open (featureFlag) and the
+        // follow-up (45811411) are on by default; copying a link's query parameters (45820709) is
+        // off; no flag batches the events (off). The dispatcher waits 45626751 ms (0) before an
+        // upload and gives it up after 45626752 ms (1000).
         return new BardEntryPointPeer(
                 (BardEntryPointActivity) activity,
                 booleanValueOne,
                 booleanValueTwo,
-                mainSdkEnabled,
                 v4a,
+                mainSdkEnabled,
                 booleanValueThree,
                 false,
                 stateProvider,

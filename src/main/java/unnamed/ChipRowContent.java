@@ -58,18 +58,15 @@ public final class ChipRowContent implements Function2
                 {
                     p.startReplaceableGroup(1003889985);
 
-                    // stage 2 picks the column count from the height, stage 3 from the width
+                    // stage 2 picks the chip count from the width, stage 3 from the height
                     boolean vertical = stage == 2;
 
                     if (vertical)
                     {
                         p.startReplaceableGroup(1003973127);
 
-                        // Height thresholds are 128, 216 and 300. For example, 100 gives 1, 150
+                        // Width thresholds are 128, 216 and 300. For example, 100 gives 1, 150
                         // keeps 2, 250 gives 4, and 300 or more gives 5.
-                        // The row of stage 2 is counted across the widget's width (128 is the width
-                        // threshold of the size classes); the first commit read the height here and
-                        // the width below, which always left one chip.
                         float height = SizeValue.widthOf(((SizeValue) p.consume(SizeLocals.current)).packed);
 
                         if (DpValues.compare(height, 128.0f) < 0)
@@ -91,9 +88,8 @@ public final class ChipRowContent implements Function2
                     {
                         p.startReplaceableGroup(1004042660);
 
-                        // Width thresholds are 146, 222 and 260. For example, 100 gives 1, 180
+                        // Height thresholds are 146, 222 and 260. For example, 100 gives 1, 180
                         // keeps 2, 240 gives 4, and 260 or more gives 5.
-                        // The column of stage 3 is counted down the widget's height (see above).
                         float width = SizeValue.heightOf(((SizeValue) p.consume(SizeLocals.current)).packed);
 
                         if (DpValues.compare(width, 146.0f) < 0)

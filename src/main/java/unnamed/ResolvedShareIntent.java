@@ -28,6 +28,9 @@ public final class ResolvedShareIntent implements Supplier<Intent> {
         intent.setClass(resolver.context, BardEntryPointActivity.class);
         intent.setDataAndType(uri, mimeType);
         intent.putExtra("is_open_with_intent", true);
+        // Grants read access on the file so the entry activity can pass it on; Android only passes
+        // on grants the forwarding activity holds itself.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return intent;
     }
 }

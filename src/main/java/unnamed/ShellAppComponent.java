@@ -17,8 +17,8 @@ public final class ShellAppComponent implements ReceiverBinder {
     public final InstanceProvider appInitializerProvider;
     public final Set<Runnable> startupHooks;
     public final FlagStore flagStore = new FlagStore();
-    // The feature flag is the device flag 45887184, whose compiled-in default is off.
-    public final BooleanFlag featureFlag = new BooleanFlag(flagStore, DEVICE_FLAGS, "45887184");
+    // The feature flag (opening files with the app) is the device flag 45811411, on by default.
+    public final BooleanFlag featureFlag = new BooleanFlag(flagStore, DEVICE_FLAGS, "45811411");
     public final InstanceProvider shellStreamzProvider;
     private final TimedScopes timedScopes = new TimedScopes();
     public final InstanceProvider executorProvider;
@@ -37,8 +37,7 @@ public final class ShellAppComponent implements ReceiverBinder {
         this.startupTimings = new StartupTimings(application, appClassLoadedTime);
         AppInitializer appInitializer = new AppInitializer(Map.of("ShellAppStartupTracker", startupTimings));
         this.appInitializerProvider = () -> appInitializer;
-        this.startupHooks = Set.of(startupTimings::markApplicationCreated,
-                () -> ShortcutGate.apply(application, isMainSdkEnabled()));
+        this.startupHooks = Set.of(startupTimings::markApplicationCreated);
         BardShellStreamz shellStreamz = new BardShellStreamz(
                 Executors.newSingleThreadScheduledExecutor(), System::currentTimeMillis, application);
         this.shellStreamzProvider = () -> shellStreamz;
@@ -53,9 +52,9 @@ public final class ShellAppComponent implements ReceiverBinder {
         this.errorMonitorProvider = () -> errorMonitor;
         ErrorReporter errorReporter = new ErrorReporter(errorMonitor);
         this.errorReporterProvider = () -> errorReporter;
-        // The conversation chip's icon variant (1 to 7) comes from a long flag whose key the tree
-        // doesn't show; 0 keeps the default icon.
-        RobinToolBarAppWidget widget = new RobinToolBarAppWidget(() -> 0L);
+        // The conversation chip's icon variant (1 to 7; 0 keeps the default icon).
+        RobinToolBarAppWidget widget = new RobinToolBarAppWidget(
+                () -> flagStore.flag(DEVICE_FLAGS, "45825711").longValue());
         this.robinToolBarAppWidgetProvider = () -> widget;
         PdfShareResolver openWithIntent = new PdfShareResolver(application);
         this.openWithIntentProvider = () -> openWithIntent;

@@ -13,8 +13,8 @@ public final class ShortcutGate {
     public static void apply(Context context, boolean enabled) {
         // The shortcut's activity component follows the flag (45811411): disabled while the flag
         // is off, so the system stops listing it as an accessibility shortcut target, and back to
-        // its manifest default when on; written only when the state differs. The app's start and
-        // the shortcut itself apply it.
+        // its manifest default when on; written only when the state differs. The shortcut applies
+        // it each time it runs.
         PackageManager packageManager = context.getPackageManager();
         ComponentName shortcut = new ComponentName(context, VisualInterpreterShortcutActivity.class);
         int state = enabled

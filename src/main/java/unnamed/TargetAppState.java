@@ -47,7 +47,7 @@ public final class TargetAppState {
         return appKind;
     }
 
-    /** AVAILABLE, DEVICE_UNSUPPORTED, or UPDATE_NEEDED (also for a missing or disabled app). */
+    /** AVAILABLE, DEVICE_UNSUPPORTED, or UPDATE_NEEDED (also for a missing app); a disabled app keeps its installed version's. */
     public int getAvailability() {
         return availability;
     }

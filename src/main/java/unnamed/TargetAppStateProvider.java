@@ -29,17 +29,20 @@ public final class TargetAppStateProvider {
         }
         boolean enabled = info != null && (info.applicationInfo == null || info.applicationInfo.enabled);
         int versionCode = enabled ? info.versionCode : 0;
+        // Availability is read from the installed version even when the app is disabled, so a
+        // caller that resolves the deep link can tell a disabled target from an old one.
+        int installedVersion = info != null ? info.versionCode : 0;
         // The thresholds are minimum version codes of the target, device flags whose defaults
         // ConfigFlagSetter case 0 holds: 45614818 gates any launch (below it an update is needed),
         // 45657923 shared text, 45659851 shared files, 45700446 open-with; images need no more than
         // the launch. The other long flags of case 0 gate nothing here. A low-RAM device is
         // unsupported.
         int availability;
-        if (versionCode == 0) {
+        if (installedVersion == 0) {
             availability = TargetAppState.UPDATE_NEEDED;
         } else if (context.getSystemService(ActivityManager.class).isLowRamDevice()) {
             availability = TargetAppState.DEVICE_UNSUPPORTED;
-        } else if (versionCode < minimumVersion("45614818")) {
+        } else if (installedVersion < minimumVersion("45614818")) {
             availability = TargetAppState.UPDATE_NEEDED;
         } else {
             availability = TargetAppState.AVAILABLE;

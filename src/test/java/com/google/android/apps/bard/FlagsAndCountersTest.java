@@ -39,7 +39,7 @@ public class FlagsAndCountersTest {
         assertTrue(component.isMainSdkEnabled());
         assertFalse(flags.flag(device, "45620562").booleanValue());
         assertEquals(1000L, flags.flag(device, "45626752").longValue());
-        assertFalse(component.featureFlag.isEnabled());
+        assertTrue(component.featureFlag.isEnabled());
         flags.override(device, "45811411", FlagKind.SECOND);
         assertFalse(component.isMainSdkEnabled());
     }

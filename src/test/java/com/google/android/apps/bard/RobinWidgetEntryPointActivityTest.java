@@ -86,6 +86,14 @@ public class RobinWidgetEntryPointActivityTest {
     }
 
     @Test
+    public void disabledTargetShowsTheDisabledError() {
+        TargetApp.install(301400000, "17.40.5");
+        TargetApp.disable();
+        assertError(1, started(tap("camera")));
+        assertEquals("AGSA_DISABLED", counted().get(1));
+    }
+
+    @Test
     public void noFeatureWarnsAndStartsNothing() {
         Activity activity = tap(null);
         assertNull(started(activity));

@@ -121,6 +121,7 @@ public class ShareIntoAppTest {
         assertEquals(PDF, forwarded.getData());
         assertEquals("application/pdf", forwarded.getType());
         assertTrue(forwarded.getBooleanExtra("is_open_with_intent", false));
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, forwarded.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         Intent intent = started(Robolectric.buildActivity(BardEntryPointActivity.class, forwarded).create().get());
         assertEquals(PDF, intent.getParcelableExtra("action_view_uri", Uri.class));

@@ -356,7 +356,8 @@ public class StartRunner {
      * A widget chip's tap (J10): RobinWidgetEntryPointActivity with -Dfeature (default camera;
      * "none" leaves the extra out) and -Dgrid-size (default 2x1), as the widget runner prints them;
      * the target installed at 301825394 (17.40) with an activity for the deep link, or
-     * -Dtarget=missing, or -Dtarget=unresolvable (installed without that activity). Prints what
+     * -Dtarget=missing, -Dtarget=disabled, or -Dtarget=unresolvable (installed without that
+     * activity). Prints what
      * the activity started, the widget_invocation counter and the toolbar events.
      */
     private static void startWidgetEntry(Bard_Application app) throws ClassNotFoundException {
@@ -365,6 +366,9 @@ public class StartRunner {
             TargetApp.installWithoutDeepLink(301825394, "17.40");
         } else if (!target.equals("missing")) {
             TargetApp.install(301825394, "17.40");
+            if (target.equals("disabled")) {
+                TargetApp.disable();
+            }
         }
         Class<? extends Activity> entryActivity = com.google.android.apps.bard.widget.RobinWidgetEntryPointActivity.class;
         Intent tap = new Intent(app, entryActivity)

@@ -9,6 +9,8 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import com.google.android.apps.bard.widget.RobinToolBarAppWidgetReceiver;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -69,6 +71,20 @@ public class WidgetTest {
         manager.updateAppWidgetOptions(id, StartRunner.sizeOptions("300x300"));
 
         assertEquals(List.of("Type", "[Talk to Gemini]", "Camera", "Gallery", "Files", "Video", "Screen", "Live"), chipTexts());
+    }
+
+    @Test
+    public void iconFlagPicksTheConversationChipsVariant() {
+        ((ShellAppComponent) app.getGeneratedComponent()).flagStore
+                .override("com.google.android.apps.bard.device", "45825711", 3L);
+        manager.updateAppWidgetOptions(id, StartRunner.sizeOptions("300x300"));
+
+        View conversation = StartRunner.chips(shadow.getViewFor(id)).get(7);
+        while (!(conversation instanceof ImageView)) {
+            conversation = ((ViewGroup) conversation).getChildAt(0);
+        }
+        assertEquals(R.drawable.ic_conversation_variant_3,
+                Shadows.shadowOf(((ImageView) conversation).getDrawable()).getCreatedFromResId());
     }
 
     @Test
