@@ -15,10 +15,14 @@ public final class FutureFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        return switch (caseId) {
-            case 0, 3 -> ((Function) target).apply(input);
-            case 2 -> ((UpdateStateRef) target).previousUpdate;
-            default -> ((DeleteStateRef) target).lastUpdate;
-        };
+        switch (caseId) {
+            case 0:
+            case 3:
+                return ((Function) target).apply(input);
+            case 2:
+                return ((UpdateStateRef) target).previousUpdate;
+            default:
+                return ((DeleteStateRef) target).lastUpdate;
+        }
     }
 }

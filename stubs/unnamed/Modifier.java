@@ -15,7 +15,17 @@ public class Modifier {
      * corner (values dp), click (value a WidgetAction), semantics (value a ClickAction) or
      * appWidgetBackground.
      */
-    public record Element(String kind, float[] values, Object value) {}
+    public static final class Element {
+        public final String kind;
+        public final float[] values;
+        public final Object value;
+
+        public Element(String kind, float[] values, Object value) {
+            this.kind = kind;
+            this.values = values;
+            this.value = value;
+        }
+    }
 
     public final List<Element> elements;
 

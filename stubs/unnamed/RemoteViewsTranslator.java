@@ -29,7 +29,7 @@ public final class RemoteViewsTranslator {
     private RemoteViews views(WidgetNode node, String parentKind) {
         boolean weighted = false;
         for (Modifier.Element element : node.modifier.elements) {
-            weighted |= element.kind().equals("weight");
+            weighted |= element.kind.equals("weight");
         }
         // In a Row a weight shares width, in a Column height; the layouts say so with a 0dp side.
         String weight = !weighted ? "" : "Row".equals(parentKind) ? "h" : "Column".equals(parentKind) ? "v" : "";
@@ -39,16 +39,19 @@ public final class RemoteViewsTranslator {
             apply(views, id, element, weight);
         }
         switch (node.kind) {
-            case "Row", "Column" -> views.setInt(id, "setGravity", gravity(node.horizontal, node.vertical));
-            case "Box" -> views.setInt(id, "setGravity", gravity(node.horizontal, node.vertical));
-            case "Image" -> {
+            case "Row":
+            case "Column":
+            case "Box":
+                views.setInt(id, "setGravity", gravity(node.horizontal, node.vertical));
+                break;
+            case "Image":
                 views.setImageViewResource(id, node.imageRes);
                 views.setContentDescription(id, node.contentDescription);
                 if (node.tint != null) {
                     views.setInt(id, "setColorFilter", node.tint.color.resolve(state.context));
                 }
-            }
-            case "Text" -> {
+                break;
+            case "Text":
                 views.setTextViewText(id, node.text);
                 if (node.style != null && node.style.color != null) {
                     views.setTextColor(id, node.style.color.resolve(state.context));
@@ -56,8 +59,9 @@ public final class RemoteViewsTranslator {
                 if (node.style != null && node.style.fontSize != null) {
                     views.setTextViewTextSize(id, TypedValue.COMPLEX_UNIT_SP, UnitUtil.valueOf(node.style.fontSize.packed));
                 }
-            }
-            default -> {}
+                break;
+            default:
+                break;
         }
         if (!node.kind.equals("Image") && !node.kind.equals("Text")) {
             // A host may reapply the views onto the ones it shows; the children are added anew.
@@ -70,19 +74,35 @@ public final class RemoteViewsTranslator {
     }
 
     private static int layout(String kind, String weight) {
-        return switch (kind + weight) {
-            case "Box", "Spacer" -> R.layout.widget_box;
-            case "Boxh", "Spacerh" -> R.layout.widget_box_hweight;
-            case "Boxv", "Spacerv" -> R.layout.widget_box_vweight;
-            case "Row" -> R.layout.widget_row;
-            case "Rowh" -> R.layout.widget_row_hweight;
-            case "Rowv" -> R.layout.widget_row_vweight;
-            case "Column" -> R.layout.widget_column;
-            case "Columnh" -> R.layout.widget_column_hweight;
-            case "Columnv" -> R.layout.widget_column_vweight;
-            case "Image", "Imageh", "Imagev" -> R.layout.widget_image;
-            default -> R.layout.widget_text;
-        };
+        switch (kind + weight) {
+            case "Box":
+            case "Spacer":
+                return R.layout.widget_box;
+            case "Boxh":
+            case "Spacerh":
+                return R.layout.widget_box_hweight;
+            case "Boxv":
+            case "Spacerv":
+                return R.layout.widget_box_vweight;
+            case "Row":
+                return R.layout.widget_row;
+            case "Rowh":
+                return R.layout.widget_row_hweight;
+            case "Rowv":
+                return R.layout.widget_row_vweight;
+            case "Column":
+                return R.layout.widget_column;
+            case "Columnh":
+                return R.layout.widget_column_hweight;
+            case "Columnv":
+                return R.layout.widget_column_vweight;
+            case "Image":
+            case "Imageh":
+            case "Imagev":
+                return R.layout.widget_image;
+            default:
+                return R.layout.widget_text;
+        }
     }
 
     private static int gravity(int horizontal, int vertical) {
@@ -92,49 +112,54 @@ public final class RemoteViewsTranslator {
     }
 
     private void apply(RemoteViews views, int id, Modifier.Element element, String weight) {
-        float[] values = element.values();
-        switch (element.kind()) {
-            case "padding" -> views.setViewPadding(id, px(values[0]), px(values[1]), px(values[2]), px(values[3]));
-            case "width" -> {
+        float[] values = element.values;
+        switch (element.kind) {
+            case "padding":
+                views.setViewPadding(id, px(values[0]), px(values[1]), px(values[2]), px(values[3]));
+                break;
+            case "width":
                 if (!weight.equals("h")) {
                     setSize(views, id, true, element);
                 }
-            }
-            case "height" -> {
+                break;
+            case "height":
                 if (!weight.equals("v")) {
                     setSize(views, id, false, element);
                 }
-            }
-            case "background" -> {
-                if (element.value() instanceof ColorProvider color) {
-                    views.setInt(id, "setBackgroundColor", color.resolve(state.context));
+                break;
+            case "background":
+                if (element.value instanceof ColorProvider) {
+                    views.setInt(id, "setBackgroundColor", ((ColorProvider) element.value).resolve(state.context));
                 } else {
-                    views.setInt(id, "setBackgroundResource", ((ResourceIconModifier) element.value()).resId);
+                    views.setInt(id, "setBackgroundResource", ((ResourceIconModifier) element.value).resId);
                 }
-            }
-            case "corner" -> {
+                break;
+            case "corner":
                 views.setViewOutlinePreferredRadius(id, values[0], TypedValue.COMPLEX_UNIT_DIP);
                 views.setBoolean(id, "setClipToOutline", true);
-            }
-            case "semantics" -> {
+                break;
+            case "semantics":
                 SemanticsProperties properties = new SemanticsProperties();
-                ((ClickAction) element.value()).invoke(properties);
+                ((ClickAction) element.value).invoke(properties);
                 views.setContentDescription(id, properties.contentDescription);
-            }
-            case "click" -> views.setOnClickPendingIntent(id, pendingIntent((WidgetAction) element.value()));
-            default -> {}
+                break;
+            case "click":
+                views.setOnClickPendingIntent(id, pendingIntent((WidgetAction) element.value));
+                break;
+            default:
+                break;
         }
     }
 
     private void setSize(RemoteViews views, int id, boolean width, Modifier.Element element) {
         float value;
         int unit = TypedValue.COMPLEX_UNIT_PX;
-        if ("fill".equals(element.value())) {
+        if ("fill".equals(element.value)) {
             value = ViewGroup.LayoutParams.MATCH_PARENT;
-        } else if ("wrap".equals(element.value())) {
+        } else if ("wrap".equals(element.value)) {
             value = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
-            value = element.values()[0];
+            value = element.values[0];
             unit = TypedValue.COMPLEX_UNIT_DIP;
         }
         if (width) {

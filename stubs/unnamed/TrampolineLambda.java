@@ -22,11 +22,21 @@ public final class TrampolineLambda implements DeferredAction {
     @Override
     public void invoke() {
         switch (type) {
-            case "ACTIVITY" -> activity.startActivity(intent, options);
-            case "BROADCAST", "CALLBACK" -> activity.sendBroadcast(intent);
-            case "SERVICE" -> activity.startService(intent);
-            case "FOREGROUND_SERVICE" -> activity.startForegroundService(intent);
-            default -> throw new IllegalArgumentException("Unknown trampoline type " + type);
+            case "ACTIVITY":
+                activity.startActivity(intent, options);
+                break;
+            case "BROADCAST":
+            case "CALLBACK":
+                activity.sendBroadcast(intent);
+                break;
+            case "SERVICE":
+                activity.startService(intent);
+                break;
+            case "FOREGROUND_SERVICE":
+                activity.startForegroundService(intent);
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown trampoline type " + type);
         }
     }
 }
