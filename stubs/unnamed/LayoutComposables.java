@@ -69,7 +69,7 @@ public final class LayoutComposables {
     }
 
     /**
-     * semantics(properties), under the name the tree gives it: the block sets the content
+     * semantics(properties), under the name its callers use: the block sets the content
      * description read by accessibility. (Taps come from withKey.)
      */
     public static Modifier clickable(Modifier modifier, ClickAction properties) {
@@ -107,7 +107,7 @@ public final class LayoutComposables {
         return modifier.plus("corner", null, radiusDp);
     }
 
-    /** clickable(action), under the name the tree gives it: a tap runs action. */
+    /** clickable(action), under the name its callers use: a tap runs action. */
     public static Modifier withKey(Modifier modifier, WidgetAction action) {
         return modifier.plus("click", action);
     }

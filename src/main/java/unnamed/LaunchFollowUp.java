@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The step after a launch: it runs once the target has been started (unbatched), or on the
- * executor before the batched events go out. The tree shows only its callers, which pass a context
- * and the peer's follow-up flag, so it records the follow-up when the flag is on.
+ * executor before the batched events go out. Its callers pass a context and the peer's follow-up
+ * flag; when the flag is on, it logs the follow-up.
  */
 public final class LaunchFollowUp {
     private static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/bard/shellapp/LaunchFollowUp");

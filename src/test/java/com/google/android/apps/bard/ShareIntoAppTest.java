@@ -30,7 +30,7 @@ import unnamed.FlagKind;
 import unnamed.FlagStore;
 import unnamed.ShellAppComponent;
 
-/** Sharing into the app (J3), "remember this" (J4) and opening a PDF with the app (J5). */
+/** Sharing into the app, "remember this" and opening a PDF with the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UriGrantShadow.class)
 public class ShareIntoAppTest {

@@ -232,7 +232,7 @@ public class StartRunner {
     }
 
     /**
-     * Launch (J2): starts BardEntryPointActivity with -Daction (default MAIN, LAUNCHER), -Ddata,
+     * Launch: starts BardEntryPointActivity with -Daction (default MAIN, LAUNCHER), -Ddata,
      * -Dtype and -Dextras (key=value,... where true/false are booleans and content:/file: values
      * are Uris), with the target installed at -Dtarget-version (code[:name], default
      * 301825394:17.40) or "missing" or "disabled"; a browser is installed for redirect=home links.
@@ -284,7 +284,7 @@ public class StartRunner {
     }
 
     /**
-     * Sharing into the app (J3-J5): sends -Daction (SEND, the default, SEND_MULTIPLE or VIEW) with -Dtype, -Ddata, -Dtext and
+     * Sharing into the app: sends -Daction (SEND, the default, SEND_MULTIPLE or VIEW) with -Dtype, -Ddata, -Dtext and
      * -Dstreams (comma-separated Uris: EXTRA_STREAM, a list for SEND_MULTIPLE) to the app's activity
      * that the manifest picks for it (the first, or the one whose name ends with -Dreceiver), follows
      * it through the app's activities and prints what reached the target app, installed at
@@ -353,7 +353,7 @@ public class StartRunner {
     }
 
     /**
-     * A widget chip's tap (J10): RobinWidgetEntryPointActivity with -Dfeature (default camera;
+     * A widget chip's tap: RobinWidgetEntryPointActivity with -Dfeature (default camera;
      * "none" leaves the extra out) and -Dgrid-size (default 2x1), as the widget runner prints them;
      * the target installed at 301825394 (17.40) with an activity for the deep link, or
      * -Dtarget=missing, or -Dtarget=unresolvable (installed without that activity). Prints what
@@ -416,7 +416,7 @@ public class StartRunner {
     }
 
     /**
-     * In-app review (J7): the target app (installed) starts InAppReviewActivity for a result as
+     * In-app review: the target app (installed) starts InAppReviewActivity for a result as
      * -Dcaller=<package> (default the target; "none" starts it without a result). -Dstore=installed
      * installs the app store without a review service; -Dstore=reviews also gives it a review
      * service, whose dialog the user closes. Prints the result code.

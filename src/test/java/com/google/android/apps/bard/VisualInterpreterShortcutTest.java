@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.FlagKind;
 import unnamed.ShellAppComponent;
 
-/** The accessibility shortcut into the target's live camera mode (J8). */
+/** The accessibility shortcut into the target's live camera mode. */
 @RunWith(RobolectricTestRunner.class)
 public class VisualInterpreterShortcutTest {
     private final Application app = RuntimeEnvironment.getApplication();

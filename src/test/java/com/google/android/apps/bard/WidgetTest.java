@@ -68,7 +68,7 @@ public class WidgetTest {
     public void resizeIntoTheLargestClassShowsAllChips() {
         manager.updateAppWidgetOptions(id, StartRunner.sizeOptions("300x300"));
 
-        assertEquals(List.of("Type", "[Talk to Gemini]", "Camera", "Gallery", "Files", "Video", "Screen", "Live"), chipTexts());
+        assertEquals(List.of("Type", "[Talk to the assistant]", "Camera", "Gallery", "Files", "Video", "Screen", "Live"), chipTexts());
     }
 
     @Test
@@ -79,7 +79,7 @@ public class WidgetTest {
         receiver().onReceive(app, new Intent(Intent.ACTION_LOCALE_CHANGED));
         // Outside English the keyboard chip shows its hint (ItemModel.localizedLabel).
 
-        assertEquals(List.of("Gemini fragen", "[Mit Gemini sprechen]", "Kamera", "Galerie", "Dateien", "Video", "Bildschirm", "Live"), chipTexts());
+        assertEquals(List.of("Den Assistenten fragen", "[Mit dem Assistenten sprechen]", "Kamera", "Galerie", "Dateien", "Video", "Bildschirm", "Live"), chipTexts());
     }
 
     @Test

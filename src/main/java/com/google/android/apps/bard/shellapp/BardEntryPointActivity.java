@@ -19,7 +19,7 @@ import unnamed.ScopeCloser;
 import unnamed.TraceSections;
 
 /**
- * The launcher icon's and the https links' activity (J2). Its peer hands the launch on to the
+ * The launcher icon's and the https links' activity. Its peer hands the launch on to the
  * target app, a browser or the error screen in onCreate, and the activity finishes there, so it
  * never shows.
  */
