@@ -24,7 +24,7 @@ import unnamed.EventLoggers;
 import unnamed.ShellAppComponent;
 import unnamed.ToolbarEvent;
 
-/** A tap on a widget chip (J10): RobinWidgetEntryPointActivity opens the target app on the chip's feature. */
+/** A tap on a widget chip: RobinWidgetEntryPointActivity opens the target app on the chip's feature. */
 @RunWith(RobolectricTestRunner.class)
 public class RobinWidgetEntryPointActivityTest {
     private final ShellAppComponent component =
