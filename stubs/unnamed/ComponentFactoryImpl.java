@@ -3,12 +3,10 @@
 package unnamed;
 
 public final class ComponentFactoryImpl implements ComponentFactory {
-    private final Object owner;
     private LifecycleTracker tracker;
-    private String state = "INITIALIZED";
 
+    /** owner: the activity whose lifecycle this is. */
     public ComponentFactoryImpl(Object owner) {
-        this.owner = owner;
     }
 
     public void attachLifecycle(LifecycleTracker tracker) {
@@ -19,34 +17,7 @@ public final class ComponentFactoryImpl implements ComponentFactory {
     public void handleEvent(String event) {
         try (ScopeCloser ignored = tracker == null ? ShellTracing.traceScope()
                 : tracker.traceCallback("Lifecycle", event)) {
-            switch (event) {
-                case "ON_CREATE":
-                case "ON_STOP":
-                    state = "CREATED";
-                    break;
-                case "ON_START":
-                case "ON_PAUSE":
-                    state = "STARTED";
-                    break;
-                case "ON_RESUME":
-                    state = "RESUMED";
-                    break;
-                case "ON_DESTROY":
-                    state = "DESTROYED";
-                    break;
-                default:
-                    throw new IllegalArgumentException(event);
-            }
+            // Nothing here observes the lifecycle; the event is only traced.
         }
-    }
-
-    @Override
-    public String getCurrentState() {
-        return state;
-    }
-
-    @Override
-    public String toString() {
-        return "Lifecycle(" + owner.getClass().getSimpleName() + ", " + state + ")";
     }
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambda implements Function2, Function3 {
-    public final int key;
     public final Object block;
 
-    public ComposableLambda(int key, Object block) {
-        this.key = key;
+    public ComposableLambda(Object block) {
         this.block = block;
     }
 

@@ -6,7 +6,7 @@ public final class ComposableLambdas {
 
     /** Wraps block (a Function2 or Function3 body) as a composable lambda under key. */
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        ComposableLambda lambda = new ComposableLambda(key, block);
+        ComposableLambda lambda = new ComposableLambda(block);
         ((ComposerImpl) composer).updateValue(lambda);
         return lambda;
     }

@@ -1,15 +1,8 @@
 // Stand-in for the app framework's per-activity Ddt (outside code): initialised once, when the
-// activity is created.
+// activity is created; nothing here reads it.
 package unnamed;
 
 public final class Ddt {
-    private boolean initialized;
-
     public void init() {
-        initialized = true;
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 }

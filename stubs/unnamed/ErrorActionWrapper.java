@@ -4,11 +4,9 @@ package unnamed;
 
 public final class ErrorActionWrapper {
     private final Object event;
-    public final int kind;
 
     public ErrorActionWrapper(Object event, int kind) {
         this.event = event;
-        this.kind = kind;
     }
 
     public Object get() {

@@ -14,7 +14,7 @@ public final class ErrorReporter {
 
     public VisualElement trackButton(View view, ErrorEvent event) {
         monitor.record("track " + event);
-        return new VisualElement(event.id, view);
+        return new VisualElement(event.id);
     }
 
     public void report(Activity activity, ErrorEvent event) {

@@ -6,8 +6,4 @@ import java.util.Map;
 
 public class Extras {
     final Map<Object, Object> values = new HashMap<>();
-
-    public Object get(Object key) {
-        return values.get(key);
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class FontWeightSpec {
-    public final int weight;
-
     public FontWeightSpec(int weight) {
-        this.weight = weight;
     }
 }

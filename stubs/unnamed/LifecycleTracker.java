@@ -11,7 +11,6 @@ import android.util.Log;
 public final class LifecycleTracker {
     private final String name;
     private final PeerHost host;
-    private boolean created;
 
     public LifecycleTracker(Activity activity, PeerHost host) {
         this.name = activity.getClass().getSimpleName();
@@ -33,13 +32,8 @@ public final class LifecycleTracker {
 
     /** Marks onCreate as completed. */
     public void endCreate() {
-        created = true;
         Log.d("LifecycleTracker", name + " created in "
                 + (SystemClock.elapsedRealtime() - host.getStartTimeMillis()) + " ms");
-    }
-
-    public boolean isCreated() {
-        return created;
     }
 
     public ScopeCloser traceNewIntent(Intent intent) {

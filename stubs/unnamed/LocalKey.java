@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class LocalKey {
-    public final String name;
     public final Object defaultValue;
 
-    public LocalKey(String name, Object defaultValue) {
-        this.name = name;
+    public LocalKey(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

@@ -38,11 +38,4 @@ public class Modifier {
         list.add(new Element(kind, values, value));
         return new Modifier(Collections.unmodifiableList(list));
     }
-
-    /** This modifier followed by other's elements. */
-    public Modifier then(Modifier other) {
-        List<Element> list = new ArrayList<>(elements);
-        list.addAll(other.elements);
-        return new Modifier(Collections.unmodifiableList(list));
-    }
 }

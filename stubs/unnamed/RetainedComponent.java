@@ -1,10 +1,6 @@
-// Stand-in for the app framework's retained component (outside code): values a screen keeps
-// across configuration changes.
+// Stand-in for the app framework's retained component (outside code): what a screen keeps across
+// configuration changes; nothing here keeps anything.
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class RetainedComponent {
-    public final Map<Object, Object> values = new HashMap<>();
 }

@@ -3,11 +3,9 @@
 package unnamed;
 
 public abstract class ScreenComponentBase {
-    private final Object baseImpl;
     private final ActivityPeer localPeer;
 
     protected ScreenComponentBase(Object baseImpl, ActivityPeer localPeer) {
-        this.baseImpl = baseImpl;
         this.localPeer = localPeer;
     }
 

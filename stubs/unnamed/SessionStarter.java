@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 public final class SessionStarter {
-    static final LocalKey colors = new LocalKey("GlanceTheme.colors", new ColorScheme(
+    static final LocalKey colors = new LocalKey(new ColorScheme(
             new ColorProvider(android.R.color.system_accent1_100),
             new ColorProvider(android.R.color.system_accent2_100),
             new ColorProvider(android.R.color.system_accent3_100)));

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's AppCompatDelegate (outside code): the app-wide default night mode, and
-// the live activities' delegates that apply it.
+// the live activities' delegates; the app has no night theme to apply.
 package unnamed;
 
 import android.app.Activity;
@@ -15,19 +15,14 @@ public final class ShellRegistry {
     /** The delegates of the live activities, held weakly. */
     public static final Set<WeakReference<ShellRegistry>> listeners = new LinkedHashSet<>();
 
-    private final WeakReference<Activity> activity;
-    private int appliedNightMode = -100;
-
-    private ShellRegistry(Activity activity) {
-        this.activity = new WeakReference<>(activity);
+    private ShellRegistry() {
     }
 
     static ShellRegistry attach(Activity activity) {
-        ShellRegistry delegate = new ShellRegistry(activity);
+        ShellRegistry delegate = new ShellRegistry();
         synchronized (lock) {
             listeners.add(new WeakReference<>(delegate));
         }
-        delegate.refresh();
         return delegate;
     }
 
@@ -37,14 +32,7 @@ public final class ShellRegistry {
         }
     }
 
-    /** Applies the default night mode to this delegate's activity. */
+    /** Would apply the default night mode to this delegate's activity. */
     public void refresh() {
-        if (activity.get() != null) {
-            appliedNightMode = pending;
-        }
-    }
-
-    public int getAppliedNightMode() {
-        return appliedNightMode;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SizeLocals {
     /** A SizeValue. */
-    public static final LocalKey current = new LocalKey("LocalSize", new SizeValue(SizeValue.pack(0f, 0f)));
+    public static final LocalKey current = new LocalKey(new SizeValue(SizeValue.pack(0f, 0f)));
 
     private SizeLocals() {}
 }

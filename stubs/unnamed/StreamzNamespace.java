@@ -8,16 +8,14 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StreamzNamespace {
     private static final Map<String, StreamzNamespace> NAMESPACES = new ConcurrentHashMap<>();
 
-    public final String name;
     public StreamzClient client;
     final Map<String, StreamzCounter> metrics = new ConcurrentHashMap<>();
 
-    private StreamzNamespace(String name) {
-        this.name = name;
+    private StreamzNamespace() {
     }
 
     public static StreamzNamespace forName(String name) {
-        return NAMESPACES.computeIfAbsent(name, StreamzNamespace::new);
+        return NAMESPACES.computeIfAbsent(name, key -> new StreamzNamespace());
     }
 
     public StreamzCounter newMetric(String name, StreamzField... fields) {

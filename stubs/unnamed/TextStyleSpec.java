@@ -4,12 +4,10 @@ package unnamed;
 public final class TextStyleSpec {
     public final ColorProvider color;
     public final TextSizeSpec fontSize;
-    public final FontWeightSpec fontWeight;
 
     /** defaults marks the fields left at their defaults (the other four of TextStyle). */
     public TextStyleSpec(ColorProvider color, TextSizeSpec fontSize, FontWeightSpec fontWeight, int defaults) {
         this.color = color;
         this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
     }
 }

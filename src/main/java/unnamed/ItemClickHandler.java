@@ -3,11 +3,9 @@ package unnamed;
 /** The semantics of a chip: its content description. caseId names the chip kind (16 to 19) that remembers it. */
 public final class ItemClickHandler implements ClickAction {
     private final ItemModel item;
-    private final int caseId;
 
     public ItemClickHandler(ItemModel item, int caseId) {
         this.item = item;
-        this.caseId = caseId;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 /** One chip of the toolbar widget: its icon, label, tap action and accessibility texts. */
 public final class ItemModel {
     public final int iconResId;
@@ -21,26 +19,5 @@ public final class ItemModel {
         this.contentDescription = contentDescription;
         this.localizedLabel = localizedLabel;
         this.languageTag = languageTag;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof ItemModel)) {
-            return false;
-        }
-        ItemModel that = (ItemModel) other;
-        return iconResId == that.iconResId && Objects.equals(label, that.label) && Objects.equals(key, that.key)
-                && Objects.equals(contentDescription, that.contentDescription)
-                && Objects.equals(localizedLabel, that.localizedLabel) && Objects.equals(languageTag, that.languageTag);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(iconResId, label, key, contentDescription, localizedLabel, languageTag);
-    }
-
-    @Override
-    public String toString() {
-        return "ItemModel(label=" + label + ")";
     }
 }
