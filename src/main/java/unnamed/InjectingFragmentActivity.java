@@ -12,7 +12,7 @@ public class InjectingFragmentActivity extends BaseFragmentActivity implements C
       this.injected = false;
       // The injection listener is added in the constructor, ahead of any context becoming
       // available.
-      this.addContextAvailableListener(new InjectionTask(this, 0));
+      this.addContextAvailableListener(new InjectionTask(this, 1));
    }
 
    @Override
@@ -21,7 +21,7 @@ public class InjectingFragmentActivity extends BaseFragmentActivity implements C
    }
 
    // Subclasses provide the component manager.
-   protected ComponentManager createComponentManager() {
+   protected ComponentManager createComponent() {
       // Subclasses must override this, or it throws NullPointerException.
       throw null;
    }
@@ -35,7 +35,7 @@ public class InjectingFragmentActivity extends BaseFragmentActivity implements C
          // Critical section
          synchronized(lock) {
             if (this.componentCache == null) {
-               this.componentCache = this.createComponentManager();
+               this.componentCache = this.createComponent();
             }
          }
       }

@@ -25,12 +25,19 @@ public final class InjectionTask implements ContextAvailableListener {
     public final void onContextAvailable() {
         switch (this.kind) {
             case 0:
-                InjectingFragmentActivity injectingActivity = (InjectingFragmentActivity) this.host;
+                BaseShellActivity injectingActivity = (BaseShellActivity) this.host;
                 // The flag is set before the call, so a repeat call on the same host skips the
                 // step. The flag is checked without a lock.
                 if (!injectingActivity.injected) {
                     injectingActivity.injected = true;
                     injectingActivity.getGeneratedComponent();
+                }
+                return;
+            case 1:
+                InjectingFragmentActivity fragmentActivity = (InjectingFragmentActivity) this.host;
+                if (!fragmentActivity.injected) {
+                    fragmentActivity.injected = true;
+                    fragmentActivity.getGeneratedComponent();
                 }
                 return;
             case 2:
@@ -42,7 +49,7 @@ public final class InjectionTask implements ContextAvailableListener {
             case 3:
                 VisualInterpreterShortcutActivity visualInterpreterShortcutActivity = (VisualInterpreterShortcutActivity) this.host;
                 visualInterpreterShortcutActivity.createPeer();
-                ((DdtProvider) visualInterpreterShortcutActivity.getGeneratedComponent()).getDdt().init();
+                ((DdtProvider) ((BaseShellActivity) visualInterpreterShortcutActivity).getGeneratedComponent()).getDdt().init();
                 return;
             case 5:
                 RobinWidgetEntryPointActivity robinWidgetEntryPointActivity = (RobinWidgetEntryPointActivity) this.host;

@@ -26,7 +26,7 @@ public class GatewayActivity extends BaseShellActivity {
     }
 
     @Override
-    protected final ComponentManager createComponentManager() {
+    protected final ComponentManager createComponent() {
         return new ActivityComponent2(this);
     }
 

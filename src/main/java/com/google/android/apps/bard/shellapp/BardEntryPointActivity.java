@@ -42,7 +42,7 @@ public final class BardEntryPointActivity extends BaseShellActivity implements P
     }
 
     @Override
-    public final ComponentManager createComponentManager() {
+    public final ComponentManager createComponent() {
         return new ActivityComponent2(this);
     }
 

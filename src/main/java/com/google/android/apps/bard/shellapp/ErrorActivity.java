@@ -135,7 +135,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    public final ComponentManager createComponentManager() {
+    public final ComponentManager createComponent() {
         return new ActivityComponent2(this);
     }
 

@@ -156,7 +156,7 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
   }
 
   @Override
-  public final ComponentManager createComponentManager() {
+  public final ComponentManager createComponent() {
     return new ActivityComponent2(this);
   }
 

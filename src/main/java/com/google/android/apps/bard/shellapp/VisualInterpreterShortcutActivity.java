@@ -88,7 +88,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     }
 
     @Override
-    public final ComponentManager createComponentManager() {
+    public final ComponentManager createComponent() {
         return new ActivityComponent2(this);
     }
 

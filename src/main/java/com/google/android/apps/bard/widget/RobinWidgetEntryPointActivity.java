@@ -103,7 +103,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
     }
 
     @Override
-    public final ComponentManager createComponentManager() {
+    public final ComponentManager createComponent() {
         return new ActivityComponent2(this);
     }
 
