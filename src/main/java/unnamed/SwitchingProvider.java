@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 public final class SwitchingProvider implements InstanceProvider {
     private final InstanceProvider delegate;
     private final int caseId;
@@ -11,10 +13,10 @@ public final class SwitchingProvider implements InstanceProvider {
         this.delegate = delegate;
     }
 
-    public final ImmutableSeq getOptionalValue() {
+    public final Optional getOptionalValue() {
         // caseId 0 wraps the provider itself. Any other caseId wraps delegate.get(), called afresh
         // on every access.
-        return this.caseId != 0 ? ImmutableSeq.of(this.delegate.get()) : ImmutableSeq.of(this.delegate);
+        return this.caseId != 0 ? Optional.of(this.delegate.get()) : Optional.of(this.delegate);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import android.window.BackEvent;
 
 /**
  * Every callback is a no-op and isSeekable returns false unless a subclass overrides them.
@@ -9,7 +10,7 @@ public class ViewTransition {
     public boolean isCancelled;
     public boolean isStarted;
 
-    public void onBackEvent(BackEventInfo backEvent) {
+    public void onBackEvent(BackEvent backEvent) {
     }
 
     public void onCancel(ViewGroup container) {

@@ -8,7 +8,6 @@ import android.view.ViewTreeObserver;
 public final class PreDrawHandler implements ViewTreeObserver.OnPreDrawListener {
     @Override
     public final boolean onPreDraw() {
-        ClassLogger logger = CheckboxHost.logger;
         // Cancels the current drawing pass.
         return false;
     }
