@@ -28,10 +28,10 @@ public final class TargetAppStateProvider {
             info = null;
         }
         boolean enabled = info != null && (info.applicationInfo == null || info.applicationInfo.enabled);
-        int versionCode = enabled ? info.versionCode : 0;
         // Availability is read from the installed version even when the app is disabled, so a
         // caller that resolves the deep link can tell a disabled target from an old one.
         int installedVersion = info != null ? info.versionCode : 0;
+        int versionCode = enabled ? installedVersion : 0;
         // The thresholds are minimum version codes of the target, device flags whose defaults
         // ConfigFlagSetter case 0 holds: 45614818 gates any launch (below it an update is needed),
         // 45657923 shared text, 45659851 shared files, 45700446 open-with; images need no more than
