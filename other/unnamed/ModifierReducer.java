@@ -75,7 +75,7 @@ public final class ModifierReducer implements SuspendFunction {
                         float cornerSize = MiscUtil.toPixels((DpDimension) colorProvider, context);
                         builder.setCornerRadius(new CornerRadii(cornerSize, cornerSize, cornerSize, cornerSize));
                     } else if (colorProvider instanceof ResourceDimension) {
-                        float cornerSize = context.getResources().getDimension(2131165429);
+                        float cornerSize = context.getResources().getDimension(((ResourceDimension) colorProvider).resId);
                         builder.setCornerRadius(new CornerRadii(cornerSize, cornerSize, cornerSize, cornerSize));
                     } else {
                         // Any other dimension type is rejected.

@@ -1,7 +1,6 @@
 package com.google.android.apps.bard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,11 +93,11 @@ public class RobinWidgetEntryPointActivityTest {
     }
 
     @Test
-    public void noFeatureWarnsAndStartsNothing() {
+    public void noFeatureWarnsStartsNothingAndCloses() {
         Activity activity = tap(null);
         assertNull(started(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("RobinWidgetEntryPoint").get(0).msg.startsWith("RobinWidgetEntryPointActivity requires 'feature' extra"));
     }
 }

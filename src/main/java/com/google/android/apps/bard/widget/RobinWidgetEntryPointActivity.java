@@ -200,14 +200,14 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
             Duration duration = Duration.ofMillis(SystemClock.elapsedRealtime());
             RobinWidgetEntryPointActivity activity = peer.activity;
             String feature = activity.getIntent().getStringExtra("feature");
-            // Without a 'feature' extra this only logs a warning: no intent is started and
-            // finish() is not called on this path.
+            // Without a 'feature' extra this logs a warning, starts no intent and closes.
             if (feature == null) {
                 ((LogApi) RobinWidgetEntryPointActivityPeer.logger.atWarning()
                         .with(LogTag.TAG, "RobinWidgetEntryPoint")
                         .withLogSite("com/google/android/apps/bard/widget/RobinWidgetEntryPointActivityPeer", "onCreate", 36,
                         "RobinWidgetEntryPointActivityPeer.kt"))
                         .log("RobinWidgetEntryPointActivity requires 'feature' extra");
+                activity.finish();
             } else {
                 String gridSize = activity.getIntent().getStringExtra("grid_size");
                 if (gridSize == null) {
