@@ -2,6 +2,7 @@
 // its parents to the first listener registered for its class.
 package unnamed;
 
+import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -11,8 +12,8 @@ public final class ErrorReportingHelper {
     /** False when no listener took the event. */
     public boolean sendEvent(Object event, View source) {
         for (Object view = source; view instanceof View; view = ((View) view).getParent()) {
-            SimpleArrayMapCompat listeners = ViewUtil.getTagMap(R.id.view_event_listeners, (View) view);
-            for (int i = 0; listeners != null && i < listeners.size; i++) {
+            ArrayMap listeners = ViewUtil.getTagMap(R.id.view_event_listeners, (View) view);
+            for (int i = 0; listeners != null && i < listeners.size(); i++) {
                 if (((Class<?>) listeners.keyAt(i)).isInstance(event)
                         && ((ViewEventListener) listeners.valueAt(i)).onEvent(event)) {
                     return true;

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.ArrayMap;
 import android.view.View;
 
 public final class ViewUtil {
@@ -19,8 +20,8 @@ public final class ViewUtil {
     public static void prepareOverrideConfiguration(Context base) {}
 
     /** The listener map kept on the view under the given tag id, or null. */
-    public static SimpleArrayMapCompat getTagMap(int tagId, View view) {
-        return (SimpleArrayMapCompat) view.getTag(tagId);
+    public static ArrayMap getTagMap(int tagId, View view) {
+        return (ArrayMap) view.getTag(tagId);
     }
 
     public static void checkStateWithMessage(boolean state, String format, Object... args) {

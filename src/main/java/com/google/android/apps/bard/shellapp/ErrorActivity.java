@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
+import android.util.ArrayMap;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,8 +19,6 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import unnamed.ActivityComponent2;
-import unnamed.ArrayMapCompat;
-import unnamed.ArrayMapIterator;
 import unnamed.VisualElement;
 import unnamed.CloseErrorActivityEvent;
 import unnamed.ComponentFactory;
@@ -48,7 +47,6 @@ import unnamed.PeerLifecycleOwner;
 import unnamed.ScopeCloser;
 import unnamed.ShellRegistry;
 import unnamed.ShellTracing;
-import unnamed.SimpleArrayMapCompat;
 import unnamed.TraceSections;
 import unnamed.ViewAssertions;
 import unnamed.ViewTagListener;
@@ -346,7 +344,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 ShellRegistry.pending = -1;
                 final Object lock = ShellRegistry.lock;
                 synchronized (lock) {
-                    final Iterator iterator = new ArrayMapIterator(ShellRegistry.listeners);
+                    final Iterator iterator = ShellRegistry.listeners.iterator();
                     while (iterator.hasNext()) {
                         // Entries are weak references. Cleared ones are skipped, not removed.
                         final ShellRegistry shellRegistry = (ShellRegistry) ((WeakReference) iterator.next()).get();
@@ -506,10 +504,10 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // The tag map on the content view is read and changed only on the main thread.
             ViewAssertions.checkMainThread();
             // Register the close listener on the content view, rejecting duplicates and related types.
-            SimpleArrayMapCompat listeners = ViewUtil.getTagMap(2131428441, content);
+            ArrayMap listeners = ViewUtil.getTagMap(2131428441, content);
             // The map is created and stored as the view tag on first registration.
             if (listeners == null) {
-                listeners = new ArrayMapCompat();
+                listeners = new ArrayMap();
                 content.setTag(2131428441, listeners);
             }
             int i = 0;
@@ -517,7 +515,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // supertype, throws IllegalArgumentException. At most one listener from that class
             // hierarchy can sit on a view, so running onCreate twice against the same content view
             // fails here.
-            while (i < listeners.size) {
+            while (i < listeners.size()) {
                 final Class<CloseErrorActivityEvent> listenerClass = CloseErrorActivityEvent.class;
                 final Class registered = (Class) listeners.keyAt(i);
                 if (listenerClass.equals(registered)) {
