@@ -2,11 +2,13 @@
 // once, on first use, and keeps its value.
 package unnamed;
 
+import java.util.function.Supplier;
+
 public final class Memoizer {
     private Memoizer() {}
 
-    public static ValueSupplier memoize(ValueSupplier supplier) {
-        return new ValueSupplier() {
+    public static Supplier memoize(Supplier supplier) {
+        return new Supplier() {
             private Object value;
 
             @Override

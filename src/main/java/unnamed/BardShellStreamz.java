@@ -3,18 +3,19 @@ package unnamed;
 import android.app.Application;
 
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Supplier;
 
 /**
  * Counters for the bard_shell_app_android namespace, with one supplier per metric.
  */
 public final class BardShellStreamz {
-   public final ValueSupplier geminiInvocationLogger;
-   public final ValueSupplier agsaTriggerLogger;
-   private final ValueSupplier triggerErrorLogger;
-   public final ValueSupplier dataShareLogger;
-   public final ValueSupplier inAppReviewLogger;
-   private final ValueSupplier widgetInvocationLogger;
-   private final ValueSupplier widgetResizeLogger;
+   public final Supplier geminiInvocationLogger;
+   public final Supplier agsaTriggerLogger;
+   private final Supplier triggerErrorLogger;
+   public final Supplier dataShareLogger;
+   public final Supplier inAppReviewLogger;
+   private final Supplier widgetInvocationLogger;
+   private final Supplier widgetResizeLogger;
    public final StreamzNamespace streamzNamespace;
    public final StreamzClient streamzClient;
 

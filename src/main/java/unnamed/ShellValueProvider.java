@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.function.Supplier;
+
 /**
  * The index picks what get() builds from delegate. Delegate must be the type that case casts to,
  * or a ClassCastException follows.
  */
-public final class ShellValueProvider implements ValueSupplier {
+public final class ShellValueProvider implements Supplier {
    private final int index;
    public final Object delegate;
 
