@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-public final class TrampolineLambda implements DeferredAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TrampolineLambda implements Function0 {
     private final String type;
     private final Activity activity;
     private final Intent intent;
@@ -20,7 +23,7 @@ public final class TrampolineLambda implements DeferredAction {
     }
 
     @Override
-    public void invoke() {
+    public Object invoke() {
         switch (type) {
             case "ACTIVITY":
                 activity.startActivity(intent, options);
@@ -38,5 +41,6 @@ public final class TrampolineLambda implements DeferredAction {
             default:
                 throw new IllegalArgumentException("Unknown trampoline type " + type);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
@@ -404,7 +405,7 @@ public final class WidgetActionUtils {
         if (actionType == null) {
             throw new IllegalArgumentException("List adapter activity trampoline invoked without trampoline type");
         }
-        DeferredAction action = new TrampolineLambda(actionType, receiver, newIntent, intent.getBundleExtra("ACTIVITY_OPTIONS"), 1);
+        Function0 action = new TrampolineLambda(actionType, receiver, newIntent, intent.getBundleExtra("ACTIVITY_OPTIONS"), 1);
         StrictMode.VmPolicy savedVmPolicy = StrictMode.getVmPolicy();
         // StrictMode is relaxed only around the launch. From API 31 the current policy is kept
         // with unsafe intent launches permitted; below that, an empty policy replaces it.
