@@ -69,12 +69,12 @@ public final class ChipRowContent implements Function2
                         // keeps 2, 250 gives 4, and 300 or more gives 5.
                         float height = SizeValue.widthOf(((SizeValue) p.consume(SizeLocals.current)).packed);
 
-                        if (DpValues.compare(height, 128.0f) < 0)
+                        if (Float.compare(height, 128.0f) < 0)
                         {
                             columns = 1;
-                        } else if (DpValues.compare(height, 216.0f) >= 0)
+                        } else if (Float.compare(height, 216.0f) >= 0)
                         {
-                            if (DpValues.compare(height, 300.0f) < 0)
+                            if (Float.compare(height, 300.0f) < 0)
                             {
                                 columns = 4;
                             } else
@@ -92,12 +92,12 @@ public final class ChipRowContent implements Function2
                         // keeps 2, 240 gives 4, and 260 or more gives 5.
                         float width = SizeValue.heightOf(((SizeValue) p.consume(SizeLocals.current)).packed);
 
-                        if (DpValues.compare(width, 146.0f) < 0)
+                        if (Float.compare(width, 146.0f) < 0)
                         {
                             columns = 1;
-                        } else if (DpValues.compare(width, 222.0f) >= 0)
+                        } else if (Float.compare(width, 222.0f) >= 0)
                         {
-                            if (DpValues.compare(width, 260.0f) < 0)
+                            if (Float.compare(width, 260.0f) < 0)
                             {
                                 columns = 4;
                             } else

@@ -60,7 +60,7 @@ public final class ScreenContent implements Function2 {
             int layout = 2;
             if (sizeClass != 0 && sizeClass != 1 && sizeClass != 2) {
                // Wide sizes switch to layout 3 only when the value compares at or above 216.0.
-               if (DpValues.compare(SizeValue.widthOf(((SizeValue)composer.consume(SizeLocals.current)).packed), 216.0F) >= 0) {
+               if (Float.compare(SizeValue.widthOf(((SizeValue)composer.consume(SizeLocals.current)).packed), 216.0F) >= 0) {
                   layout = 3;
                }
             } else {

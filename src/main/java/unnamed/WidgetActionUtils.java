@@ -671,11 +671,11 @@ public final class WidgetActionUtils {
         // Classes 1 to 5 use the same 128, 146 and 222 thresholds as layoutNameForSize, in the
         // order SingleButton, HorizontalRow, VerticalColumn, HeaderOneRowGrid, HeaderTwoRowGrid.
         // Change both together.
-        if (DpValues.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
+        if (Float.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
             // Both branches open and close a replace group, so the group layout is the same
             // whichever way the width test goes.
             $composer.startReplaceableGroup(1502942033);
-            int heightComparison = DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f);
+            int heightComparison = Float.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f);
             $composer.endReplaceableGroup();
             if (heightComparison < 0) {
                 v = 1;
@@ -688,11 +688,11 @@ public final class WidgetActionUtils {
             $composer.startReplaceableGroup(-653435996);
             $composer.endReplaceableGroup();
         }
-        if (DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f) < 0) {
+        if (Float.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f) < 0) {
             v = 2;
-        } else if (DpValues.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
+        } else if (Float.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
             v = 3;
-        } else if (DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 222.0f) < 0) {
+        } else if (Float.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 222.0f) < 0) {
             v = 4;
         } else {
             v = 5;
