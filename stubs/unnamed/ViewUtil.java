@@ -29,8 +29,4 @@ public final class ViewUtil {
             throw new IllegalStateException(String.format(format, args));
         }
     }
-
-    public static boolean isNullOrEmpty(String text) {
-        return text == null || text.isEmpty();
-    }
 }

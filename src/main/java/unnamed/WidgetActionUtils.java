@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.os.StrictMode;
 import android.text.Editable;
 import android.text.Selection;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowInsets;
@@ -614,7 +615,7 @@ public final class WidgetActionUtils {
 
     public static String getTextOrCount(BentoCardData bentoCardData) {
         String text = bentoCardData.text;
-        if (ViewUtil.isNullOrEmpty(text)) {
+        if (TextUtils.isEmpty(text)) {
             int count = bentoCardData.count;
             // Empty text falls back to a positive count; a count of zero or below gives an empty
             // string.
