@@ -26,11 +26,6 @@ public final class ComponentLookup {
      */
     public static void propagate(Intent intent, Context context) {}
 
-    /** Milliseconds since boot. */
-    public static long nanoTime() {
-        return SystemClock.elapsedRealtime();
-    }
-
     /** Wall-clock milliseconds of a time since boot. */
     public static long toMillis(long elapsedRealtime) {
         return System.currentTimeMillis() - SystemClock.elapsedRealtime() + elapsedRealtime;

@@ -1,5 +1,7 @@
 package com.google.android.apps.bard;
 
+import android.os.SystemClock;
+
 import unnamed.BardApplicationBase;
 import unnamed.ComponentLookup;
 import unnamed.ProcessChecker;
@@ -69,7 +71,7 @@ public final class Bard_Application extends BardApplicationBase {
             else {
                 // One reading feeds both timestamps. startScope gets toMillis(a) and a times
                 // 1,000,000, so a = 3 gives 3,000,000.
-                final long a = ComponentLookup.nanoTime();
+                final long a = SystemClock.elapsedRealtime();
                 final long millis = ComponentLookup.toMillis(a);
                 final TimedScope startScope = ((ShellAppComponent) ComponentLookup.getEntryPoint(this, ShellAppComponent.class))
                         .getTimedScopes().startScope(75, millis, 1000000L * a);
