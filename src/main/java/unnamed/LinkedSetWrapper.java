@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
- * backingSet is a CompactMap when built with no arguments and the app component otherwise. size()
- * and contains() cast it, so they work only on the CompactMap form.
+ * backingSet is a HashMap when built with no arguments and the app component otherwise. size()
+ * and contains() cast it, so they work only on the HashMap form.
  */
 public final class LinkedSetWrapper {
     public final Object backingSet;
@@ -13,7 +14,7 @@ public final class LinkedSetWrapper {
     public Object tail;
 
     public LinkedSetWrapper() {
-        this.backingSet = new CompactMap(6);
+        this.backingSet = new HashMap(6);
     }
 
     static String wrongWrapperMessage(BaseActivity activity, Class peerClass) {
@@ -24,7 +25,7 @@ public final class LinkedSetWrapper {
     }
 
     public final int size() {
-        return ((CompactMap) this.backingSet).size;
+        return ((HashMap) this.backingSet).size();
     }
 
     public final Map.Entry first() {
@@ -39,7 +40,7 @@ public final class LinkedSetWrapper {
     public final boolean contains(Object key) {
         // getClass() forces a NullPointerException for a null key before the lookup.
         key.getClass();
-        return CompactMap.containsKey((CompactMap) this.backingSet, key);
+        return ((HashMap) this.backingSet).containsKey(key);
     }
 
     public LinkedSetWrapper(ShellAppComponent appComponent) {
