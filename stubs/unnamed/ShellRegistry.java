@@ -10,10 +10,10 @@ import java.util.Set;
 
 public final class ShellRegistry {
     /** MODE_NIGHT_UNSPECIFIED until someone sets a default night mode. */
-    public static int pending = -100;
+    public static int defaultNightMode = -100;
     public static final Object lock = new Object();
     /** The delegates of the live activities, held weakly. */
-    public static final Set<WeakReference<ShellRegistry>> listeners = new LinkedHashSet<>();
+    public static final Set<WeakReference<ShellRegistry>> activeDelegates = new LinkedHashSet<>();
 
     private ShellRegistry() {
     }
@@ -21,18 +21,18 @@ public final class ShellRegistry {
     static ShellRegistry attach(Activity activity) {
         ShellRegistry delegate = new ShellRegistry();
         synchronized (lock) {
-            listeners.add(new WeakReference<>(delegate));
+            activeDelegates.add(new WeakReference<>(delegate));
         }
         return delegate;
     }
 
     static void detach(ShellRegistry delegate) {
         synchronized (lock) {
-            listeners.removeIf(ref -> ref.get() == null || ref.get() == delegate);
+            activeDelegates.removeIf(ref -> ref.get() == null || ref.get() == delegate);
         }
     }
 
     /** Would apply the default night mode to this delegate's activity. */
-    public void refresh() {
+    public void applyDayNight() {
     }
 }

@@ -339,17 +339,17 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // The layout must be set before any findViewById() below, since every lookup depends
             // on it.
             activity.setContentView(2131624270);
-            // Reset the pending value and refresh every registered instance that is still alive.
-            if (ShellRegistry.pending != -1) {
-                ShellRegistry.pending = -1;
+            // Set the default night mode and refresh every registered instance that is still alive.
+            if (ShellRegistry.defaultNightMode != -1) {
+                ShellRegistry.defaultNightMode = -1;
                 final Object lock = ShellRegistry.lock;
                 synchronized (lock) {
-                    final Iterator iterator = ShellRegistry.listeners.iterator();
+                    final Iterator iterator = ShellRegistry.activeDelegates.iterator();
                     while (iterator.hasNext()) {
                         // Entries are weak references. Cleared ones are skipped, not removed.
                         final ShellRegistry shellRegistry = (ShellRegistry) ((WeakReference) iterator.next()).get();
                         if (shellRegistry != null) {
-                            shellRegistry.refresh();
+                            shellRegistry.applyDayNight();
                         }
                     }
                 }
