@@ -6,8 +6,8 @@ public final class ColumnScope {
 
     private ColumnScope() {}
 
-    /** defaultWeight(): shares the column's free height with the other weighted children. */
-    public static Modifier weight(Modifier modifier) {
+    /** Shares the column's free height with the other weighted children. */
+    public static Modifier defaultWeight(Modifier modifier) {
         return modifier.plus("weight", null, 1f);
     }
 }

@@ -6,8 +6,8 @@ public final class ItemScope {
 
     private ItemScope() {}
 
-    /** defaultWeight(): shares the row's free width with the other weighted children. */
-    public static Modifier weight(Modifier modifier) {
+    /** Shares the row's free width with the other weighted children. */
+    public static Modifier defaultWeight(Modifier modifier) {
         return modifier.plus("weight", null, 1f);
     }
 }

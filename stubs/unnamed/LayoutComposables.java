@@ -47,7 +47,7 @@ public final class LayoutComposables {
         return modifier.plus("height", "fill");
     }
 
-    public static Modifier wrapContent(Modifier modifier) {
+    public static Modifier wrapContentSize(Modifier modifier) {
         return modifier.plus("width", "wrap").plus("height", "wrap");
     }
 
@@ -56,7 +56,7 @@ public final class LayoutComposables {
     }
 
     /** size(dp) on the empty modifier. */
-    public static Modifier sizeOf(float dp) {
+    public static Modifier size(float dp) {
         return Modifier.companion.plus("width", null, dp).plus("height", null, dp);
     }
 
@@ -69,20 +69,20 @@ public final class LayoutComposables {
     }
 
     /**
-     * semantics(properties), under the name its callers use: the block sets the content
-     * description read by accessibility. (Taps come from withKey.)
+     * semantics(properties): the block sets the content description read by accessibility. (Taps
+     * come from clickable.)
      */
-    public static Modifier clickable(Modifier modifier, ClickAction properties) {
+    public static Modifier semantics(Modifier modifier, ClickAction properties) {
         return modifier.plus("semantics", properties);
     }
 
     /** appWidgetBackground(): marks the widget's background view. */
-    public static Modifier iconTint(Modifier modifier) {
+    public static Modifier appWidgetBackground(Modifier modifier) {
         return modifier.plus("appWidgetBackground", null);
     }
 
     /** Row(modifier, horizontalAlignment, verticalAlignment, content). */
-    public static void row(Modifier modifier, int horizontal, int vertical, Function3 content, Composer composer, int changed, int defaults) {
+    public static void Row(Modifier modifier, int horizontal, int vertical, Function3 content, Composer composer, int changed, int defaults) {
         WidgetNode node = new WidgetNode("Row", modifier);
         node.horizontal = horizontal;
         node.vertical = vertical;
@@ -90,25 +90,24 @@ public final class LayoutComposables {
     }
 
     /** Column(modifier, verticalAlignment, horizontalAlignment, content). */
-    public static void column(Modifier modifier, int vertical, int horizontal, Function3 content, Composer composer, int changed, int defaults) {
+    public static void Column(Modifier modifier, int vertical, int horizontal, Function3 content, Composer composer, int changed, int defaults) {
         WidgetNode node = new WidgetNode("Column", modifier);
         node.horizontal = horizontal;
         node.vertical = vertical;
         ((ComposerImpl) composer).emit(node, () -> content.invoke(ColumnScope.INSTANCE, composer, 0));
     }
 
-    /** fillMaxSize() */
-    public static Modifier fillSize(Modifier modifier) {
+    public static Modifier fillMaxSize(Modifier modifier) {
         return modifier.plus("width", "fill").plus("height", "fill");
     }
 
     /** modifier with its corners rounded to radiusDp. */
-    public static Modifier sized(Modifier modifier, float radiusDp) {
+    public static Modifier cornerRadius(Modifier modifier, float radiusDp) {
         return modifier.plus("corner", null, radiusDp);
     }
 
-    /** clickable(action), under the name its callers use: a tap runs action. */
-    public static Modifier withKey(Modifier modifier, WidgetAction action) {
+    /** A tap runs action. */
+    public static Modifier clickable(Modifier modifier, WidgetAction action) {
         return modifier.plus("click", action);
     }
 }

@@ -57,7 +57,7 @@ public abstract class WidgetDefinition {
     /** Composes content (called as content(composer, changed)) for the widget being updated and shows it. */
     protected final Object provideContent(Function2 content) {
         CallbackState state = current;
-        WidgetNode root = new WidgetNode("Box", LayoutComposables.fillSize(Modifier.companion));
+        WidgetNode root = new WidgetNode("Box", LayoutComposables.fillMaxSize(Modifier.companion));
         Map<LocalKey, Object> locals = new HashMap<>();
         locals.put(SizeLocals.current, new SizeValue(state.layoutSize));
         ComposerImpl composer = new ComposerImpl(root, locals);

@@ -50,20 +50,20 @@ public final class AnimatedBarItem implements Function3
         // Skips only when the scope is unchanged, bit 16 is set and force bit 0 is clear.
         if (s.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1))
         {
-            Modifier clickableBadgeMorphAnimEmphContainerGroup = ItemScope.weight(LayoutComposables.wrapContent(Modifier.companion));
+            Modifier clickableBadgeMorphAnimEmphContainerGroup = ItemScope.defaultWeight(LayoutComposables.wrapContentSize(Modifier.companion));
 
             // width is applied as end padding only.
             Modifier withPadding = LayoutComposables.padding(clickableBadgeMorphAnimEmphContainerGroup, 0.0f, 0.0f, width, 0.0f);
 
             ComposableLambda chipRowBadge = ComposableLambdas.composableLambda(2138162140, new ToolbarContent(label, 5), s);
 
-            LayoutComposables.row(withPadding, count, 1, chipRowBadge, s, 3072, 0);
+            LayoutComposables.Row(withPadding, count, 1, chipRowBadge, s, 3072, 0);
 
             if (!selected)
             {
                 s.startReplaceableGroup(1104900545);
 
-                Modifier removeClickableLambdas = LayoutComposables.withKey(LayoutComposables.sized(LayoutComposables.wrapContent(LayoutComposables.sizeOf(48.0f)), 100.0f), item.key);
+                Modifier removeClickableLambdas = LayoutComposables.clickable(LayoutComposables.cornerRadius(LayoutComposables.wrapContentSize(LayoutComposables.size(48.0f)), 100.0f), item.key);
 
                 boolean itemChanged = s.changedInstance(item);
 
@@ -78,11 +78,11 @@ public final class AnimatedBarItem implements Function3
                     ((ComposerImpl) s).updateValue(clickableCode);
                 }
 
-                removeClickableLambdas = LayoutComposables.clickable(removeClickableLambdas, (ClickAction) clickableCode);
+                removeClickableLambdas = LayoutComposables.semantics(removeClickableLambdas, (ClickAction) clickableCode);
 
                 ComposableLambda badgeMorphAnim = ComposableLambdas.composableLambda(846880353, new ToolbarContent(item, 6), s);
 
-                LayoutComposables.row(removeClickableLambdas, 1, 1, badgeMorphAnim, s, 3072, 0);
+                LayoutComposables.Row(removeClickableLambdas, 1, 1, badgeMorphAnim, s, 3072, 0);
 
                 s.endReplaceableGroup();
             } else

@@ -197,7 +197,7 @@ public final class ChipRowContent implements Function2
 
                     // ListRowLayout with $cid 0 stacks content in a 62-high column, then a 12-high
                     // spacer, then the leading rows.
-                    LayoutComposables.column(
+                    LayoutComposables.Column(
                             flow1,
                             0,
                             0,
@@ -223,7 +223,7 @@ public final class ChipRowContent implements Function2
 
                     Modifier bottomGroup = LayoutComposables.fillMaxWidth(Modifier.companion);
 
-                    LayoutComposables.column(
+                    LayoutComposables.Column(
                             bottomGroup,
                             0,
                             0,

@@ -49,7 +49,7 @@ public final class IconsKt
 
             Modifier shapeAndClickableDecoratedContainerGroup = LayoutComposables.fillMaxWidth(tertiaryIcon);
 
-            Modifier itemIconShape = LayoutComposables.sized(shapeAndClickableDecoratedContainerGroup, 999.0f);
+            Modifier itemIconShape = LayoutComposables.cornerRadius(shapeAndClickableDecoratedContainerGroup, 999.0f);
 
             boolean itemIconAttraction;
 
@@ -80,9 +80,9 @@ public final class IconsKt
 
             ClickAction attractionKey = (ClickAction) attraction;
 
-            Modifier itemIconAttractionClick = LayoutComposables.clickable(itemIconShape, attractionKey);
+            Modifier itemIconAttractionClick = LayoutComposables.semantics(itemIconShape, attractionKey);
 
-            itemIconAttractionClick = LayoutComposables.withKey(itemIconAttractionClick, item.key);
+            itemIconAttractionClick = LayoutComposables.clickable(itemIconAttractionClick, item.key);
 
             ComposableLambda curIcon = ComposableLambdas.composableLambda(1857346104, new ToolbarItemContent(item, 9), composer2);
 
@@ -165,9 +165,9 @@ public final class IconsKt
 
             Modifier shapeAndClickableDecoratedContainer = LayoutComposables.fillMaxWidth(animatedBarIcon);
 
-            Modifier shapeAndClickableDecorated = LayoutComposables.sized(shapeAndClickableDecoratedContainer, 999.0f);
+            Modifier shapeAndClickableDecorated = LayoutComposables.cornerRadius(shapeAndClickableDecoratedContainer, 999.0f);
 
-            shapeAndClickableDecorated = LayoutComposables.withKey(shapeAndClickableDecorated, first.key);
+            shapeAndClickableDecorated = LayoutComposables.clickable(shapeAndClickableDecorated, first.key);
 
             Modifier barIconClickable = LayoutComposables.padding(shapeAndClickableDecorated,
                     startPadding,
@@ -200,7 +200,7 @@ public final class IconsKt
 
             ClickAction animatedBarIconClickCast = (ClickAction) animatedBarIconClick;
 
-            barIconClickable = LayoutComposables.clickable(barIconClickable, animatedBarIconClickCast);
+            barIconClickable = LayoutComposables.semantics(barIconClickable, animatedBarIconClickCast);
 
             // The badge gets second as item and first as label, with count 1 when expanded and 0
             // otherwise. A collapsed bar also gets the clickable box for second.
@@ -209,7 +209,7 @@ public final class IconsKt
                     new AnimatedBarItem(badgeEndPadding, expanded ? 1 : 0, expanded, second, first),
                     composer2);
 
-            LayoutComposables.row(barIconClickable, 0, 0, animatedBarIconClickableMorphAnimEmphContainer, composer2, 3072, 6);
+            LayoutComposables.Row(barIconClickable, 0, 0, animatedBarIconClickableMorphAnimEmphContainer, composer2, 3072, 6);
         } else
         {
             composer2.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class IconsKt
 
             Modifier shapeAndClickableDecoratedContainerGroup = LayoutComposables.fillMaxWidth(secondaryIcon);
 
-            Modifier clickableBadgeIconShape = LayoutComposables.sized(shapeAndClickableDecoratedContainerGroup, 16.0f);
+            Modifier clickableBadgeIconShape = LayoutComposables.cornerRadius(shapeAndClickableDecoratedContainerGroup, 16.0f);
 
             boolean clickableBadgeIconAttraction;
 
@@ -277,13 +277,13 @@ public final class IconsKt
 
             ClickAction clickableBadgeIconClickCast = (ClickAction) clickableBadgeIconClick;
 
-            Modifier clickableBadgeIconClickKey = LayoutComposables.clickable(clickableBadgeIconShape, clickableBadgeIconClickCast);
+            Modifier clickableBadgeIconClickKey = LayoutComposables.semantics(clickableBadgeIconShape, clickableBadgeIconClickCast);
 
-            clickableBadgeIconClickKey = LayoutComposables.withKey(clickableBadgeIconClickKey, item.key);
+            clickableBadgeIconClickKey = LayoutComposables.clickable(clickableBadgeIconClickKey, item.key);
 
             ComposableLambda clickableBadgeIconClickableMorphAnimEmphContainerGroup = ComposableLambdas.composableLambda(1246213102, new ToolbarContent(item, 4), composer2);
 
-            LayoutComposables.column(clickableBadgeIconClickKey, 1, 1, clickableBadgeIconClickableMorphAnimEmphContainerGroup, composer2, 3072, 0);
+            LayoutComposables.Column(clickableBadgeIconClickKey, 1, 1, clickableBadgeIconClickableMorphAnimEmphContainerGroup, composer2, 3072, 0);
         } else
         {
             composer2.skipToGroupEnd();
@@ -403,15 +403,15 @@ public final class IconsKt
 
             int widgetSizeClass = WidgetActionUtils.getWidgetSizeClass(composer2);
 
-            // Size class 1 sizes the container to 38. Class 2 and all other values overlay an
+            // Size class 1 rounds the container to 38. Class 2 and all other values overlay an
             // image resource instead.
             switch (widgetSizeClass)
             {
                 case 1:
                     composer2.startReplaceableGroup(1000484940);
 
-                    containerGroup = LayoutComposables.sized(
-                            LayoutComposables.iconTint(iconStyles.quaternaryIcon(composer2)), 38.0f);
+                    containerGroup = LayoutComposables.cornerRadius(
+                            LayoutComposables.appWidgetBackground(iconStyles.quaternaryIcon(composer2)), 38.0f);
 
                     composer2.endReplaceableGroup();
 
@@ -419,11 +419,11 @@ public final class IconsKt
                 case 2:
                     composer2.startReplaceableGroup(1000489399);
 
-                    containerGroup = LayoutComposables.iconTint(
+                    containerGroup = LayoutComposables.appWidgetBackground(
                             iconStyles.quaternaryIcon(composer2)
                     );
 
-                    containerGroup = ImageKt.image(containerGroup, new ResourceIconModifier(2131231102), null, 6);
+                    containerGroup = ImageKt.background(containerGroup, new ResourceIconModifier(2131231102), null, 6);
 
                     composer2.endReplaceableGroup();
 
@@ -431,11 +431,11 @@ public final class IconsKt
                 default:
                     composer2.startReplaceableGroup(1000494902);
 
-                    containerGroup = LayoutComposables.iconTint(
+                    containerGroup = LayoutComposables.appWidgetBackground(
                             iconStyles.quaternaryIcon(composer2)
                     );
 
-                    containerGroup = ImageKt.image(containerGroup, new ResourceIconModifier(2131231101), null, 6);
+                    containerGroup = ImageKt.background(containerGroup, new ResourceIconModifier(2131231101), null, 6);
 
                     composer2.endReplaceableGroup();
 

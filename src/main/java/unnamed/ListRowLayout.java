@@ -88,11 +88,11 @@ public final class ListRowLayout implements Function3
 
                     // Both halves take weight in the column. The 4 of padding on each side of the
                     // split leaves a gap of 8.
-                    Modifier firstColReplacement = LayoutComposables.padding(ColumnScope.weight(LayoutComposables.fillMaxHeight(companion)), 0.0f, 0.0f, 0.0f, 4.0f);
+                    Modifier firstColReplacement = LayoutComposables.padding(ColumnScope.defaultWeight(LayoutComposables.fillMaxHeight(companion)), 0.0f, 0.0f, 0.0f, 4.0f);
 
                     WidgetActionUtils.ComposeListFooter(items, firstColReplacement, s, 0);
 
-                    Modifier weightedListField1 = ColumnScope.weight(LayoutComposables.padding(LayoutComposables.fillMaxHeight(companion), 0.0f, 4.0f, 0.0f, 0.0f));
+                    Modifier weightedListField1 = ColumnScope.defaultWeight(LayoutComposables.padding(LayoutComposables.fillMaxHeight(companion), 0.0f, 4.0f, 0.0f, 0.0f));
 
                     // header must be a List whenever $cid is not 0, or this cast throws
                     // ClassCastException.

@@ -37,7 +37,7 @@ final class ThemeIconProvider implements IconProvider
             default:
                 composer.startReplaceableGroup(-2042340834);
 
-                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231096), null, 6);
+                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(2131231096), null, 6);
 
                 composer.endReplaceableGroup();
 
@@ -69,7 +69,7 @@ final class ThemeIconProvider implements IconProvider
             default:
                 composer.startReplaceableGroup(-864180120);
 
-                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231097), null, 6);
+                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(2131231097), null, 6);
 
                 composer.endReplaceableGroup();
 
@@ -101,7 +101,7 @@ final class ThemeIconProvider implements IconProvider
             default:
                 composer.startReplaceableGroup(-381976962);
 
-                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231095), null, 6);
+                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(2131231095), null, 6);
 
                 composer.endReplaceableGroup();
 
@@ -136,7 +136,7 @@ final class ThemeIconProvider implements IconProvider
 
                 // This is the same image resource that ChipRow uses for size classes other than 1
                 // and 2.
-                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231101), null, 6);
+                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(2131231101), null, 6);
 
                 composer.endReplaceableGroup();
                 break;

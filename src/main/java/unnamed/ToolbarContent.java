@@ -84,7 +84,7 @@ public final class ToolbarContent implements Function3 {
                   padding = LayoutComposables.padding(Modifier.companion, 4.0F, 0.0F, 4.0F, 0.0F);
                }
 
-               LayoutComposables.Box(ItemScope.weight(LayoutComposables.fillMaxHeight(padding)), null, ComposableLambdas.composableLambda(303109483, new ToolbarItemContent(item, 1), composer), composer, 384, 2);
+               LayoutComposables.Box(ItemScope.defaultWeight(LayoutComposables.fillMaxHeight(padding)), null, ComposableLambdas.composableLambda(303109483, new ToolbarItemContent(item, 1), composer), composer, 384, 2);
                index = nextIndex;
             }
          } else {
@@ -120,7 +120,7 @@ public final class ToolbarContent implements Function3 {
             Object items = this.payload;
             // Wraps a case-0 instance over the same payload, so that payload must satisfy case 0's
             // List requirement.
-            LayoutComposables.row(ColumnScope.weight(LayoutComposables.fillMaxWidth(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(-2001125655, new ToolbarContent(items, 0), composer), composer, 3072, 6);
+            LayoutComposables.Row(ColumnScope.defaultWeight(LayoutComposables.fillMaxWidth(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(-2001125655, new ToolbarContent(items, 0), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
          }
@@ -153,7 +153,7 @@ public final class ToolbarContent implements Function3 {
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object items = this.payload;
             // Wraps a case-3 instance, so this payload must be an frv.
-            LayoutComposables.column(ItemScope.weight(LayoutComposables.fillMaxHeight(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(274626953, new ToolbarContent(items, 3), composer), composer, 3072, 6);
+            LayoutComposables.Column(ItemScope.defaultWeight(LayoutComposables.fillMaxHeight(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(274626953, new ToolbarContent(items, 3), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
          }
@@ -208,7 +208,7 @@ public final class ToolbarContent implements Function3 {
                   padding = LayoutComposables.padding(Modifier.companion, 0.0F, 4.0F, 0.0F, 4.0F);
                }
 
-               LayoutComposables.Box(ColumnScope.weight(LayoutComposables.fillMaxWidth(padding)), null, ComposableLambdas.composableLambda(-718668857, new ToolbarItemContent(item, 0), composer), composer, 384, 2);
+               LayoutComposables.Box(ColumnScope.defaultWeight(LayoutComposables.fillMaxWidth(padding)), null, ComposableLambdas.composableLambda(-718668857, new ToolbarItemContent(item, 0), composer), composer, 384, 2);
                index = nextIndex;
             }
          } else {
@@ -229,7 +229,7 @@ public final class ToolbarContent implements Function3 {
             ResourceIconModifier icon = new ResourceIconModifier(button.iconResId);
             ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102578));
             Modifier modifier = Modifier.companion;
-            LayoutComposables.Image(icon, null, LayoutComposables.sizeOf(28.0F), 0, tint, composer, 32816);
+            LayoutComposables.Image(icon, null, LayoutComposables.size(28.0F), 0, tint, composer, 32816);
             int sizeClass = WidgetActionUtils.getWidgetSizeClass(composer) - 1;
             // The label is only shown outside the three smallest size classes
             if (sizeClass != 0 && sizeClass != 1 && sizeClass != 2) {
@@ -237,7 +237,7 @@ public final class ToolbarContent implements Function3 {
                composer.startReplaceableGroup(237533368);
                LayoutComposables.Spacer(LayoutComposables.height(modifier, 4.0F), composer, 0);
                Alignment alignment = Alignment.Center;
-               LayoutComposables.Box(LayoutComposables.padding(LayoutComposables.wrapContent(Modifier.companion), 8.0F, 0.0F), alignment, ComposableLambdas.composableLambda(-550433451, new ToolbarItemContent(label, 2), composer), composer, 384, 0);
+               LayoutComposables.Box(LayoutComposables.padding(LayoutComposables.wrapContentSize(Modifier.companion), 8.0F, 0.0F), alignment, ComposableLambdas.composableLambda(-550433451, new ToolbarItemContent(label, 2), composer), composer, 384, 0);
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(238021556);
@@ -264,7 +264,7 @@ public final class ToolbarContent implements Function3 {
          if (composer.shouldExecute(shouldCompose, changed & 1)) {
             ItemModel button = (ItemModel)this.payload;
             ResourceIconModifier icon = new ResourceIconModifier(button.iconResId);
-            Modifier iconModifier = LayoutComposables.padding(LayoutComposables.sizeOf(48.0F), 12.0F, 12.0F, 8.0F, 12.0F);
+            Modifier iconModifier = LayoutComposables.padding(LayoutComposables.size(48.0F), 12.0F, 12.0F, 8.0F, 12.0F);
             ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102577));
             LayoutComposables.Image(icon, null, iconModifier, 0, tint, composer, 32816);
             String languageTag = button.languageTag;
@@ -306,7 +306,7 @@ public final class ToolbarContent implements Function3 {
             ItemModel button = (ItemModel)this.payload;
             ResourceIconModifier icon = new ResourceIconModifier(button.iconResId);
             ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102577));
-            LayoutComposables.Image(icon, button.contentDescription, LayoutComposables.sizeOf(28.0F), 0, tint, composer, 32768);
+            LayoutComposables.Image(icon, button.contentDescription, LayoutComposables.size(28.0F), 0, tint, composer, 32768);
          } else {
             composer.skipToGroupEnd();
          }

@@ -96,7 +96,7 @@ public final class ToolbarItemContent implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ResourceIconModifier icon = new ResourceIconModifier(((ItemModel)this.source).iconResId);
             ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102577));
-            LayoutComposables.Image(icon, null, LayoutComposables.sizeOf(28.0F), 0, tint, composer, 32816);
+            LayoutComposables.Image(icon, null, LayoutComposables.size(28.0F), 0, tint, composer, 32816);
          } else {
             composer.skipToGroupEnd();
          }

@@ -68,11 +68,11 @@ public final class WidgetActionUtils {
             } else {
                 // Whenever defaults are evaluated, any modifier passed in is replaced by the
                 // full-size default.
-                modifier = LayoutComposables.fillSize(Modifier.companion);
+                modifier = LayoutComposables.fillMaxSize(Modifier.companion);
             }
             modifier2 = modifier;
             $composer2.endDefaults();
-            LayoutComposables.column(modifier2, 0, 0,
+            LayoutComposables.Column(modifier2, 0, 0,
                     ComposableLambdas.composableLambda(1622923355, new ListRowLayout(buttons, texts, 1), $composer2),
                     $composer2, 3072, 6);
         } else {
@@ -745,7 +745,7 @@ public final class WidgetActionUtils {
             $composer2.endDefaults();
             // ($dirty >> 6) & 14 moves the modifier's slot into the child's first-parameter slot;
             // for example, 256 >> 6 = 4.
-            LayoutComposables.row(modifier, 0, 0,
+            LayoutComposables.Row(modifier, 0, 0,
                     ComposableLambdas.composableLambda(-498588269, new ToolbarContent(texts, 2), $composer2),
                     $composer2, (($dirty >> 6) & 14) | 3072, 6);
         } else {
@@ -779,7 +779,7 @@ public final class WidgetActionUtils {
             $composer2.endDefaults();
             // ($dirty >> 6) & 14 moves the modifier's slot into the child's first-parameter slot;
             // for example, 256 >> 6 = 4.
-            LayoutComposables.column(modifier, 0, 0,
+            LayoutComposables.Column(modifier, 0, 0,
                     ComposableLambdas.composableLambda(1965590733, new ToolbarContent(buttons, 1), $composer2),
                     $composer2, (($dirty >> 6) & 14) | 3072, 6);
         } else {
