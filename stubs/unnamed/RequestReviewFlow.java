@@ -37,7 +37,7 @@ public final class RequestReviewFlow extends ReviewFlowBase {
                     return false;
                 }
                 Bundle info = answer.readBundle(RequestReviewFlow.class.getClassLoader());
-                PendingIntent confirmation = info == null ? null : (PendingIntent) info.getParcelable("confirmation_intent");
+                PendingIntent confirmation = info == null ? null : info.getParcelable("confirmation_intent");
                 boolean noOp = info != null && info.getBoolean("is_review_no_op");
                 if (confirmation == null && !noOp) {
                     resultSource.setException(new ReviewException(ReviewException.INTERNAL_ERROR));

@@ -18,7 +18,7 @@ public final class PlayCoreDialogWrapperActivity extends Activity {
             return;
         }
         getWindow().getDecorView().setSystemUiVisibility(getIntent().getIntExtra("window_flags", 0));
-        PendingIntent confirmation = (PendingIntent) getIntent().getParcelableExtra("confirmation_intent");
+        PendingIntent confirmation = getIntent().getParcelableExtra("confirmation_intent");
         try {
             startIntentSenderForResult(confirmation.getIntentSender(), 0, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
