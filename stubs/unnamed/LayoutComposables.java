@@ -68,15 +68,12 @@ public final class LayoutComposables {
         return padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    /**
-     * semantics(properties): the block sets the content description read by accessibility. (Taps
-     * come from clickable.)
-     */
+    /** The block sets the content description read by accessibility. (Taps come from clickable.) */
     public static Modifier semantics(Modifier modifier, ClickAction properties) {
         return modifier.plus("semantics", properties);
     }
 
-    /** appWidgetBackground(): marks the widget's background view. */
+    /** Marks the widget's background view. */
     public static Modifier appWidgetBackground(Modifier modifier) {
         return modifier.plus("appWidgetBackground", null);
     }
