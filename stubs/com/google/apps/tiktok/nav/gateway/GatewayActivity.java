@@ -6,7 +6,7 @@ package com.google.apps.tiktok.nav.gateway;
 
 import android.os.Bundle;
 
-import unnamed.ActivityComponent2;
+import unnamed.ActivityComponentManager;
 import unnamed.BaseShellActivity;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManager;
@@ -27,7 +27,7 @@ public class GatewayActivity extends BaseShellActivity {
 
     @Override
     protected final ComponentManager createComponent() {
-        return new ActivityComponent2(this);
+        return new ActivityComponentManager(this);
     }
 
     /** Takes the dispatcher from the activity's component, once. */

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import unnamed.ActivityComponent2;
+import unnamed.ActivityComponentManager;
 import unnamed.BardEntryPointPeer;
 import unnamed.BaseShellActivity;
 import unnamed.ComponentFactory;
@@ -43,7 +43,7 @@ public final class BardEntryPointActivity extends BaseShellActivity implements P
 
     @Override
     public final ComponentManager createComponent() {
-        return new ActivityComponent2(this);
+        return new ActivityComponentManager(this);
     }
 
     public final void createPeer() {

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Locale;
 
-import unnamed.ActivityComponent2;
+import unnamed.ActivityComponentManager;
 import unnamed.ArrayMapCompat;
 import unnamed.ArrayMapIterator;
 import unnamed.VisualElement;
@@ -136,7 +136,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final ComponentManager createComponent() {
-        return new ActivityComponent2(this);
+        return new ActivityComponentManager(this);
     }
 
     @Override

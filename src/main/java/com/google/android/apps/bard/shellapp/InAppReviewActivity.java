@@ -19,7 +19,7 @@ import unnamed.ComponentFactory;
 import unnamed.ComponentFactoryImpl;
 import unnamed.ComponentLookup;
 import unnamed.ComponentManager;
-import unnamed.ActivityComponent2;
+import unnamed.ActivityComponentManager;
 import unnamed.BundleKeys;
 import unnamed.FluentLogger;
 import unnamed.InAppReviewPeer;
@@ -157,7 +157,7 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final ComponentManager createComponent() {
-    return new ActivityComponent2(this);
+    return new ActivityComponentManager(this);
   }
 
   @Override

@@ -27,7 +27,7 @@ import unnamed.ViewUtil;
 import unnamed.PeerHost;
 import unnamed.PeerLifecycleOwner;
 import unnamed.ComponentFactoryImpl;
-import unnamed.ActivityComponent2;
+import unnamed.ActivityComponentManager;
 import unnamed.LifecycleTracker;
 import unnamed.ShellTracing;
 import unnamed.ScopeCloser;
@@ -89,7 +89,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final ComponentManager createComponent() {
-        return new ActivityComponent2(this);
+        return new ActivityComponentManager(this);
     }
 
     public final void createPeer() {

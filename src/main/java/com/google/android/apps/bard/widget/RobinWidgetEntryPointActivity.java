@@ -19,7 +19,7 @@ import unnamed.ComponentFactoryImpl;
 import unnamed.ComponentFactory;
 import unnamed.ComponentLookup;
 import unnamed.PeerHost;
-import unnamed.ActivityComponent2;
+import unnamed.ActivityComponentManager;
 import unnamed.EventLogger;
 import unnamed.EventLoggers;
 import unnamed.Extras;
@@ -104,7 +104,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
 
     @Override
     public final ComponentManager createComponent() {
-        return new ActivityComponent2(this);
+        return new ActivityComponentManager(this);
     }
 
     public final void createPeer() {

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityComponent2 extends ComponentManagerBase {
+public final class ActivityComponentManager extends ComponentManagerBase {
 
-    public ActivityComponent2(BaseActivity activity) {
+    public ActivityComponentManager(BaseActivity activity) {
         // The same activity serves as the store owner and the base object for the retained
         // component, and it is wrapped in its own ActivityPeer.
         super(activity, new RetainedComponentSource(activity), new ScreenRetainedComponent(activity, activity), new ScreenComponent(activity, new ActivityPeer(activity)));
