@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 public final class ActivityComponent implements ErrorDelegate {
     final InstanceProvider activityProvider;
-    final InstanceProvider lazyDispatchProvider;
+    final InstanceProvider dispatchTableProvider;
     public final ShellAppComponent appComponent;
     private final ActivityComponent self = this;
     private final Activity activity;
@@ -20,7 +20,7 @@ public final class ActivityComponent implements ErrorDelegate {
         this.activityProvider = new InstanceFactory(activity);
         // The gateway's dispatch table: one per activity, shared by its dispatchers.
         DispatchTable dispatchTable = new DispatchTable(activity);
-        this.lazyDispatchProvider = () -> dispatchTable;
+        this.dispatchTableProvider = () -> dispatchTable;
     }
 
     public final Activity getActivity() {
@@ -35,7 +35,7 @@ public final class ActivityComponent implements ErrorDelegate {
         return new ActivityComponentBuilder(this.appComponent, this.self);
     }
 
-    public final ErrorReportingHelper getPlacesStatusWrapper() {
+    public final ErrorReportingHelper newErrorReportingHelper() {
         // Builds a new helper around the shared state on every call.
         return new ErrorReportingHelper();
     }

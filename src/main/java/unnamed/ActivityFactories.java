@@ -41,7 +41,7 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
     }
 
     @Override
-    public final BardEntryPointPeer getPeer2() {
+    public final BardEntryPointPeer getEntryPointPeer() {
         // getActivity() throws on a null activity before the type check runs.
         Context context = activityComponent.getActivity();
         Activity activity;
@@ -52,25 +52,24 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
                     LinkedSetWrapper.wrongWrapperMessage((BaseActivity) context, BardEntryPointPeer.class));
         }
 
-        BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
-        // Flags are read from the main arguments on each call, all under the same namespace. Each
+        // Flags are read from the flag store on each call, all under the same namespace. Each
         // peer therefore sees the values in effect when it is created.
-        long longValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
+        long delayMs = ((FlagStore) ((InstanceProvider) root.createFlagStoreProvider().instance).get())
                 .flag("com.google.android.apps.bard.device", "45626751")
                 .longValue();
-        long longValueTwo = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
+        long timeoutMs = ((FlagStore) ((InstanceProvider) root.createFlagStoreProvider().instance).get())
                 .flag("com.google.android.apps.bard.device", "45626752")
                 .longValue();
-        boolean booleanValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
+        boolean imageFeatureEnabled = ((FlagStore) ((InstanceProvider) root.createFlagStoreProvider().instance).get())
                 .flag("com.google.android.apps.bard.device", "45645330")
                 .booleanValue();
-        boolean booleanValueTwo = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
+        boolean textFeatureEnabled = ((FlagStore) ((InstanceProvider) root.createFlagStoreProvider().instance).get())
                 .flag("com.google.android.apps.bard.device", "45656052")
                 .booleanValue();
         // These two values come from the app component itself, not from the flag lookup.
-        boolean v4a = ((BooleanFlag) root.featureFlag).isEnabled();
+        boolean fileFeatureEnabled = root.featureFlag.isEnabled();
         boolean mainSdkEnabled = root.isMainSdkEnabled();
-        boolean booleanValueThree = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
+        boolean useRedirectQueryParams = ((FlagStore) ((InstanceProvider) root.createFlagStoreProvider().instance).get())
                 .flag("com.google.android.apps.bard.device", "45820709")
                 .booleanValue();
         // The provider itself is passed, not its value, so the peer resolves it only when needed.
@@ -78,7 +77,7 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
 
         ShellAppVersionInfoProvider versionInfo = (ShellAppVersionInfoProvider) root.shellAppVersionInfoProvider.get();
         PostRedirectDispatcher dispatcher = new PostRedirectDispatcher(activity.getApplicationContext(),
-                (Executor) root.executorProvider.get(), root.shellStreamzProvider, longValueOne, longValueTwo);
+                (Executor) root.executorProvider.get(), root.shellStreamzProvider, delayMs, timeoutMs);
 
         // Arguments are positional, and same-typed longs and booleans sit next to each other. A
         // swapped pair would still compile, so keep the order in line with the constructor.
@@ -88,11 +87,11 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
         // upload and gives it up after 45626752 ms (1000).
         return new BardEntryPointPeer(
                 (BardEntryPointActivity) activity,
-                booleanValueOne,
-                booleanValueTwo,
-                v4a,
+                imageFeatureEnabled,
+                textFeatureEnabled,
+                fileFeatureEnabled,
                 mainSdkEnabled,
-                booleanValueThree,
+                useRedirectQueryParams,
                 false,
                 stateProvider,
                 versionInfo,
@@ -101,7 +100,7 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
     }
 
     @Override
-    public final ErrorActivityPeer getLicenseController() {
+    public final ErrorActivityPeer getErrorActivityPeer() {
         Context context = activityComponent.getActivity();
         Activity activity;
         if (context instanceof ErrorActivity) {
@@ -114,22 +113,21 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
         ErrorReporter errorReporter = (ErrorReporter) root.errorReporterProvider.get();
         ErrorMonitor errorMonitor = (ErrorMonitor) root.errorMonitorProvider.get();
         NetworkStatusProvider networkStatusProvider = (NetworkStatusProvider) root.networkStatusProvider.get();
-        boolean booleanValueZero = false;
         // Each peer gets a fresh logger wrapping the shared monitor.
         ErrorLogger errorLogger = new ErrorLogger(errorMonitor);
         // This is a new helper per call, the same kind the activity component exposes.
-        ErrorReportingHelper errorHelper = activityComponent.getPlacesStatusWrapper();
-        boolean booleanValueOne = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
+        ErrorReportingHelper errorHelper = activityComponent.newErrorReportingHelper();
+        boolean visualElementsEnabled = ((FlagStore) ((InstanceProvider) root.createFlagStoreProvider().instance).get())
                 .flag("com.google.android.apps.bard.device", "45620562")
                 .booleanValue();
-        InstanceProvider snackbarHelper = root.targetAppStateProvider;
+        InstanceProvider targetAppStateProvider = root.targetAppStateProvider;
         return new ErrorActivityPeer(
                 (ErrorActivity) activity,
                 errorReporter,
                 errorLogger,
                 errorHelper,
-                booleanValueOne,
-                snackbarHelper);
+                visualElementsEnabled,
+                targetAppStateProvider);
     }
 
     @Override
@@ -147,15 +145,15 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
 
         // The application context is preferred. If getApplicationContext returns null, the
         // original context instance is used.
-        Context appContext2 = ((Context) contextSource).getApplicationContext();
-        Object reviewContext = appContext2 != null ? appContext2 : contextSource;
+        Context appContext = ((Context) contextSource).getApplicationContext();
+        Object reviewContext = appContext != null ? appContext : contextSource;
 
         // The review requester is created per peer and holds an application-level context, not the
         // activity.
         ReviewRequester reviewRequester = new ReviewRequester(new ReviewServiceClient((Context) reviewContext));
 
         BardShellStreamz shellStreamz = (BardShellStreamz) root.shellStreamzProvider.get();
-        boolean reviewEnabled = ((FlagStore) ((InstanceProvider) root.createMainArguments().instance).get())
+        boolean reviewEnabled = ((FlagStore) ((InstanceProvider) root.createFlagStoreProvider().instance).get())
                 .flag("com.google.android.apps.bard.device", "45618285")
                 .booleanValue();
 
@@ -165,7 +163,7 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
     }
 
     @Override
-    public final ShortcutPeer createVisualInterpreterShortcut() {
+    public final ShortcutPeer createShortcutPeer() {
         Context context = activityComponent.getActivity();
         Activity activity;
         if (context instanceof VisualInterpreterShortcutActivity) {
@@ -176,10 +174,10 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
         }
 
         // The shortcut peer takes only the main SDK setting and does no flag lookups.
-        boolean booleanValueOne = root.isMainSdkEnabled();
-        InstanceProvider shellConfig = root.targetAppStateProvider;
+        boolean enabled = root.isMainSdkEnabled();
+        InstanceProvider targetAppStateProvider = root.targetAppStateProvider;
 
-        return new ShortcutPeer((VisualInterpreterShortcutActivity) activity, booleanValueOne, shellConfig);
+        return new ShortcutPeer((VisualInterpreterShortcutActivity) activity, enabled, targetAppStateProvider);
     }
 
     @Override
@@ -210,29 +208,27 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
      */
     public final IntentDispatcher createIntentDispatcher() {
         Activity activity = activityComponent.getActivity();
-        ShellAppComponent bardAppComponent = root;
+        ShellAppComponent appComponent = root;
         Map intentBindings = Map.of(
                 "com.google.android.apps.bard.shellapp.OpenWithIntentActivity",
-                bardAppComponent.openWithIntentProvider);
+                appComponent.openWithIntentProvider);
         // The table comes from the activity component, so every dispatcher for one activity draws
         // from the same provider.
-        DispatchTable dispatchTable = (DispatchTable) activityComponent.lazyDispatchProvider.get();
-        Executor executor = (Executor) bardAppComponent.executorProvider.get();
+        DispatchTable dispatchTable = (DispatchTable) activityComponent.dispatchTableProvider.get();
+        Executor executor = (Executor) appComponent.executorProvider.get();
         DispatchExecutor dispatchExecutor = new DispatchExecutor(executor);
         return new IntentDispatcher(activity, intentBindings, dispatchTable, dispatchExecutor);
     }
 
     @Override
-    public final IntentDispatcher getRawFuture() {
-        // getRawFuture and getDataFuture each build their own dispatcher. They differ only in
+    public final IntentDispatcher getGatewayDispatcher() {
+        // getGatewayDispatcher and getAnimatedGatewayDispatcher each build their own dispatcher. They differ only in
         // which gateway activity asks for it.
-        IntentDispatcher dispatcher = createIntentDispatcher();
-        return dispatcher;
+        return createIntentDispatcher();
     }
 
     @Override
-    public final IntentDispatcher getDataFuture() {
-        IntentDispatcher dispatcher = createIntentDispatcher();
-        return dispatcher;
+    public final IntentDispatcher getAnimatedGatewayDispatcher() {
+        return createIntentDispatcher();
     }
 }

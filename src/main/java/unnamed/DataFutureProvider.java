@@ -4,5 +4,5 @@ package unnamed;
  * Gives the animated gateway activity its intent dispatcher.
  */
 public interface DataFutureProvider {
-    IntentDispatcher getDataFuture();
+    IntentDispatcher getAnimatedGatewayDispatcher();
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by hosts that hand out their ErrorActivityPeer.
  */
 public interface LicenseSourceProvider {
-   ErrorActivityPeer getLicenseController();
+   ErrorActivityPeer getErrorActivityPeer();
 }

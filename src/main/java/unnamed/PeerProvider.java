@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a BardEntryPointPeer to code that holds only this interface.
  */
 public interface PeerProvider {
-    BardEntryPointPeer getPeer2();
+    BardEntryPointPeer getEntryPointPeer();
 }

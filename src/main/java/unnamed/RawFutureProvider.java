@@ -4,5 +4,5 @@ package unnamed;
  * Gives the gateway activity its intent dispatcher.
  */
 public interface RawFutureProvider {
-    IntentDispatcher getRawFuture();
+    IntentDispatcher getGatewayDispatcher();
 }

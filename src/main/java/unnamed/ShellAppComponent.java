@@ -70,7 +70,7 @@ public final class ShellAppComponent implements ReceiverBinder {
     }
 
     /** The flag store, behind the lazy provider that the peer factories read it through. */
-    public InstanceFactory createMainArguments() {
+    public InstanceFactory createFlagStoreProvider() {
         return new InstanceFactory((InstanceProvider) () -> flagStore);
     }
 

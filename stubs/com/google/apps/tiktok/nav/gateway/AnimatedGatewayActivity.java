@@ -13,6 +13,6 @@ public class AnimatedGatewayActivity extends GatewayActivity {
 
     @Override
     IntentDispatcher dispatcherFromComponent() {
-        return ((DataFutureProvider) ComponentLookup.lookup(this, DataFutureProvider.class)).getDataFuture();
+        return ((DataFutureProvider) ComponentLookup.lookup(this, DataFutureProvider.class)).getAnimatedGatewayDispatcher();
     }
 }

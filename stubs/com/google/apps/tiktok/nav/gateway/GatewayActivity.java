@@ -38,7 +38,7 @@ public class GatewayActivity extends BaseShellActivity {
     }
 
     IntentDispatcher dispatcherFromComponent() {
-        return ((RawFutureProvider) ComponentLookup.lookup(this, RawFutureProvider.class)).getRawFuture();
+        return ((RawFutureProvider) ComponentLookup.lookup(this, RawFutureProvider.class)).getGatewayDispatcher();
     }
 
     @Override

@@ -169,6 +169,6 @@ public class BardEntryPointActivityTest {
     }
 
     private FlagStore flags() {
-        return (FlagStore) ((InstanceProvider) component.createMainArguments().instance).get();
+        return (FlagStore) ((InstanceProvider) component.createFlagStoreProvider().instance).get();
     }
 }

@@ -34,7 +34,7 @@ public class FlagsAndCountersTest {
 
     @Test
     public void flagsReadTheirDefaultsUnlessATestOverridesThem() {
-        FlagStore flags = (FlagStore) ((InstanceProvider) component.createMainArguments().instance).get();
+        FlagStore flags = (FlagStore) ((InstanceProvider) component.createFlagStoreProvider().instance).get();
         String device = "com.google.android.apps.bard.device";
         assertTrue(component.isMainSdkEnabled());
         assertFalse(flags.flag(device, "45620562").booleanValue());

@@ -57,7 +57,7 @@ public class InAppReviewActivityTest {
 
     @Test
     public void reviewFlagOffGives2() {
-        ((FlagStore) ((InstanceProvider) component.createMainArguments().instance).get())
+        ((FlagStore) ((InstanceProvider) component.createFlagStoreProvider().instance).get())
                 .override("com.google.android.apps.bard.device", "45618285", FlagKind.SECOND);
         assertEquals(2, shadowOf(startAs(TargetApp.PACKAGE)).getResultCode());
     }

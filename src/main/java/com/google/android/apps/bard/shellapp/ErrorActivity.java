@@ -119,7 +119,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             begin.close();
             final ScopeCloser begin2 = TraceSections.begin(7, "CreatePeer");
             try {
-                this.peer = ((LicenseSourceProvider) ComponentLookup.lookup(this, LicenseSourceProvider.class)).getLicenseController();
+                this.peer = ((LicenseSourceProvider) ComponentLookup.lookup(this, LicenseSourceProvider.class)).getErrorActivityPeer();
             }
             catch (Throwable e) {
                 try {
