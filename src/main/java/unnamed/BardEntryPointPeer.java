@@ -53,9 +53,9 @@ public final class BardEntryPointPeer {
      */
     private List pendingEvents;
     
-    private final PostRedirectDispatcher eventLogger;
+    private final PostRedirectDispatcher dispatcher;
     
-    private final TargetAppStateProvider stateSupplier;
+    private final TargetAppStateProvider stateProvider;
     
     private final StartupTimings startupTimings;
     
@@ -65,7 +65,7 @@ public final class BardEntryPointPeer {
     
     private final boolean fileFeatureEnabled;
     
-    private final boolean isRetryAllowed;
+    private final boolean followUpEnabled;
     
     private final boolean useRedirectQueryParams;
     
@@ -76,28 +76,28 @@ public final class BardEntryPointPeer {
             boolean imageFeatureEnabled,
             boolean textFeatureEnabled,
             boolean fileFeatureEnabled,
-            boolean isRetryAllowed,
+            boolean followUpEnabled,
             boolean useRedirectQueryParams,
             boolean batchEvents,
-            TargetAppStateProvider stateSupplier,
+            TargetAppStateProvider stateProvider,
             ShellAppVersionInfoProvider versionInfoProvider,
-            PostRedirectDispatcher eventLogger,
+            PostRedirectDispatcher dispatcher,
             StartupTimings startupTimings) {
         this.activity = activity;
-        this.stateSupplier = stateSupplier;
+        this.stateProvider = stateProvider;
         this.versionInfoProvider = versionInfoProvider;
-        this.eventLogger = eventLogger;
+        this.dispatcher = dispatcher;
         this.imageFeatureEnabled = imageFeatureEnabled;
         this.textFeatureEnabled = textFeatureEnabled;
         this.fileFeatureEnabled = fileFeatureEnabled;
-        this.isRetryAllowed = isRetryAllowed;
+        this.followUpEnabled = followUpEnabled;
         this.useRedirectQueryParams = useRedirectQueryParams;
         this.batchEvents = batchEvents;
         this.startupTimings = startupTimings;
         // Unbatched events are dispatched immediately from enqueueEvent, so the sink is applied
         // here at construction.
         if (!batchEvents) {
-             eventLogger.applyOverrides((BardShellStreamz) eventLogger.taskRunner.get());
+             dispatcher.applyOverrides((BardShellStreamz) dispatcher.taskRunner.get());
         }
         // The first configured locale, or "UNKNOWN_LOCALE" when the list is empty. It is computed
         // once and shared by every event.
@@ -116,7 +116,7 @@ public final class BardEntryPointPeer {
     private final TargetAppState getCurrentState() {
         TargetAppState state = this.cachedState;
         if (state == null) {
-            return ((TargetAppStateProvider) this.stateSupplier).getState();
+            return ((TargetAppStateProvider) this.stateProvider).getState();
         }
         return state;
     }
@@ -141,15 +141,15 @@ public final class BardEntryPointPeer {
     private final void logSessionEnd(boolean isSuccess) {
         String version = this.versionCode.toString();
         String majorMinor = getMajorMinorVersion();
-        String name = getCurrentState().getAppKind().name();
+        String appKind = getCurrentState().getAppKind().name();
         String localeTag = this.localeTag;
-        enqueueEvent(new RedirectEvent(version, majorMinor, localeTag, isSuccess, name));
+        enqueueEvent(new RedirectEvent(version, majorMinor, localeTag, isSuccess, appKind));
     }
 
-    private final void logFailureEvent(String failureReason, String majorMinorVersion, boolean canUpdate, String state) {
+    private final void logTriggerError(String errorType, String majorMinorVersion, boolean hasShareData, String appKind) {
         String version = this.versionCode.toString();
         String localeTag = this.localeTag;
-        enqueueEvent(new TriggerErrorEvent(version, failureReason, majorMinorVersion, localeTag, canUpdate, state));
+        enqueueEvent(new TriggerErrorEvent(version, errorType, majorMinorVersion, localeTag, hasShareData, appKind));
     }
 
     /**
@@ -160,29 +160,29 @@ public final class BardEntryPointPeer {
         if (events != null) {
             events.add(event);
         } else {
-            event.onDispatch((BardShellStreamz) this.eventLogger.taskRunner.get(), PostRedirectDispatcher.isPixelDevice());
+            event.onDispatch((BardShellStreamz) this.dispatcher.taskRunner.get(), PostRedirectDispatcher.isPixelDevice());
         }
     }
 
-    private final void showLaunchError() {
+    private final void showShareNotSupported() {
         Toast.makeText(this.activity, 2131951720, 0).show();
     }
 
     /**
-     * Also used with reason "SUCCESS". The share type is written by its name.
+     * Also used with status "SUCCESS". The share type is written by its name.
      */
-    private final void logFailureReason(int type, String reason) {
+    private final void logShareResult(int type, String status) {
         String version = this.versionCode.toString();
         String majorMinor = getMajorMinorVersion();
-        String name = getCurrentState().getAppKind().name();
+        String appKind = getCurrentState().getAppKind().name();
         String localeTag = this.localeTag;
         String typeName = ShareTypes.name(type);
-        enqueueEvent(new ShareResultEvent(version, majorMinor, localeTag, typeName, reason, name));
+        enqueueEvent(new ShareResultEvent(version, majorMinor, localeTag, typeName, status, appKind));
     }
 
     public final void onCreate() {
-        long t0 = SystemClock.elapsedRealtime();
-        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 150, "BardEntryPointActivityPeer.java")).log("onCreate: %d", t0);
+        long onCreateTime = SystemClock.elapsedRealtime();
+        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 150, "BardEntryPointActivityPeer.java")).log("onCreate: %d", onCreateTime);
         StartupTimings timings = this.startupTimings;
         boolean isCold = timings.isColdStart(this.activity);
         String startType = isCold ? "COLD" : "WARM";
@@ -197,7 +197,7 @@ public final class BardEntryPointPeer {
             if (this.batchEvents) {
                 // Batched mode freezes one state snapshot for the whole launch and buffers events
                 // until the end.
-                this.cachedState = ((TargetAppStateProvider) this.stateSupplier).getState();
+                this.cachedState = ((TargetAppStateProvider) this.stateProvider).getState();
                 this.pendingEvents = new ArrayList();
                 
                 ShellAppVersionInfoProvider provider = this.versionInfoProvider;
@@ -231,10 +231,10 @@ public final class BardEntryPointPeer {
             }
 
             // The launch event is queued before routing, so it is recorded whatever the outcome.
-            String shellAppState = getCurrentState().getAppKind().name();
+            String appKind = getCurrentState().getAppKind().name();
             String shellAppVersion = this.versionCode.toString();
             String localeTag = this.localeTag;
-            enqueueEvent(new LaunchEvent(shellAppVersion, localeTag, shellAppState));
+            enqueueEvent(new LaunchEvent(shellAppVersion, localeTag, appKind));
             
             BardEntryPointActivity activity = this.activity;
             Intent intent;
@@ -250,14 +250,14 @@ public final class BardEntryPointPeer {
                     int availability = getCurrentState().getAvailability();
                     if (availability == 1) {
                         ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getBardDeepLinkIntent", 495, "BardEntryPointActivityPeer.java")).log("getBardDeepLinkIntent");
-                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                        Intent deepLinkIntent = new Intent("android.intent.action.VIEW");
                         Uri uri = Uri.parse("https://bard.google.com/android?source=bardshell");
                         if (this.useRedirectQueryParams) {
-                            Uri svrOriginalIntentData = activity.getIntent().getData();
+                            Uri originalData = activity.getIntent().getData();
                             // Query parameters are copied only from hierarchical URIs that are
                             // neither content nor file URIs.
-                            if (svrOriginalIntentData != null && !svrOriginalIntentData.isOpaque() && !java.util.Objects.equals(svrOriginalIntentData.getScheme(), "content") && !java.util.Objects.equals(svrOriginalIntentData.getScheme(), "file")) {
-                                Set queryParameterNames = svrOriginalIntentData.getQueryParameterNames();
+                            if (originalData != null && !originalData.isOpaque() && !java.util.Objects.equals(originalData.getScheme(), "content") && !java.util.Objects.equals(originalData.getScheme(), "file")) {
+                                Set queryParameterNames = originalData.getQueryParameterNames();
                                 if (!queryParameterNames.isEmpty()) {
                                     Uri.Builder builder = uri.buildUpon();
                                     for (Object name : queryParameterNames) {
@@ -267,7 +267,7 @@ public final class BardEntryPointPeer {
                                         // in order. For example, ?source=x&q=a&q=b gives
                                         // ...android?source=bardshell&q=a&q=b.
                                         if (uri.getQueryParameter(key) == null) {
-                                            Iterator iter = svrOriginalIntentData.getQueryParameters(key).iterator();
+                                            Iterator iter = originalData.getQueryParameters(key).iterator();
                                             while (iter.hasNext()) {
                                                 String value = (String) iter.next();
                                                 builder.appendQueryParameter(key, value);
@@ -278,9 +278,9 @@ public final class BardEntryPointPeer {
                                 }
                             }
                         }
-                        intent2.setData(uri);
-                        intent2.setPackage(getCurrentState().getPackageName());
-                        intent2.putExtra("shell_app_version", this.versionCode.toString());
+                        deepLinkIntent.setData(uri);
+                        deepLinkIntent.setPackage(getCurrentState().getPackageName());
+                        deepLinkIntent.putExtra("shell_app_version", this.versionCode.toString());
 
                         // Content shared into the shell app by the launching intent.
                         RobinShareData shared = RobinShareData.EMPTY;
@@ -345,10 +345,10 @@ public final class BardEntryPointPeer {
                             }
                         }
 
-                        // Every break out of this block leaves intent2 as the launch intent. A
+                        // Every break out of this block leaves deepLinkIntent as the launch intent. A
                         // break after a toast leaves the plain redirect with no share extras, so
                         // the user still lands in the target app. A break on a version or profile
-                        // failure replaces intent2 with an error intent.
+                        // failure replaces deepLinkIntent with an error intent.
                         attach: {
                             if (shared.equals(RobinShareData.EMPTY)) {
                                 logSessionEnd(false);
@@ -369,14 +369,14 @@ public final class BardEntryPointPeer {
                                 } else if (index == 4) {
                                     featureEnabled = this.fileFeatureEnabled;
                                 } else {
-                                    showLaunchError();
-                                    logFailureReason(shareType, "FAILURE_UNSUPPORTED_FORMAT");
+                                    showShareNotSupported();
+                                    logShareResult(shareType, "FAILURE_UNSUPPORTED_FORMAT");
                                     logSessionEnd(false);
                                     break attach;
                                 }
                                 if (!featureEnabled) {
-                                    showLaunchError();
-                                    logFailureReason(shareType, "FAILURE_FEATURE_DISABLED");
+                                    showShareNotSupported();
+                                    logShareResult(shareType, "FAILURE_FEATURE_DISABLED");
                                     logSessionEnd(false);
                                     break attach;
                                 }
@@ -392,15 +392,15 @@ public final class BardEntryPointPeer {
                                     supported = getCurrentState().supportsOpenWith();
                                 }
                                 if (!supported) {
-                                    logFailureEvent("UPDATE_AGSA", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
-                                    logFailureReason(shareType, "FAILURE_AGSA_VERSION_TOO_LOW");
-                                    intent2 = buildErrorIntent(0);
+                                    logTriggerError("UPDATE_AGSA", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
+                                    logShareResult(shareType, "FAILURE_AGSA_VERSION_TOO_LOW");
+                                    deepLinkIntent = buildErrorIntent(0);
                                     break attach;
                                 }
                             }
                             if (index == 1) {
                                 Uri imageUri = shared.imageUri;
-                                intent2.putExtra("image_uri", imageUri);
+                                deepLinkIntent.putExtra("image_uri", imageUri);
                                 // The target package needs a grant to read the shared image URI
                                 // before it is launched.
                                 activity.grantUriPermission(getCurrentState().getPackageName(), imageUri, 1);
@@ -410,16 +410,16 @@ public final class BardEntryPointPeer {
                                 // ".RememberThisShareTargetActivity". Either way a fixed string
                                 // resource is sent as shared_text.
                                 if (launchIntent != null && (launchIntent.getBooleanExtra("is_remember_this", false) || activity.getComponentName().getClassName().endsWith(".".concat(String.valueOf(RememberThisShareTargetActivity.class.getSimpleName()))))) {
-                                    intent2.putExtra("shared_text", activity.getString(2131951884));
-                                    intent2.putExtra("is_remember_this", true);
+                                    deepLinkIntent.putExtra("shared_text", activity.getString(2131951884));
+                                    deepLinkIntent.putExtra("is_remember_this", true);
                                 }
                             } else if (index == 2) {
-                                intent2.putExtra("shared_text", shared.text);
+                                deepLinkIntent.putExtra("shared_text", shared.text);
                             } else if (index == 3) {
                                 List files = shared.fileUris;
                                 // The extra requires an ArrayList, so the share list is copied
                                 // into one.
-                                intent2.putParcelableArrayListExtra("shared_files", new ArrayList<>(files));
+                                deepLinkIntent.putParcelableArrayListExtra("shared_files", new ArrayList<>(files));
                                 int size = files.size();
                                 for (int n = 0; n < size; n++) {
                                     Uri fileUri = (Uri) files.get(n);
@@ -440,60 +440,60 @@ public final class BardEntryPointPeer {
                                     String authority = viewUri.getAuthority();
                                     // An authority with a user prefix points into another profile.
                                     if (authority != null && authority.contains("@")) {
-                                        logFailureEvent("WORK_PROFILE_FILE_RESTRICTED", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
-                                        logFailureReason(5, "FAILURE_WORK_PROFILE_FILE_RESTRICTED");
-                                        intent2 = buildErrorIntent(3);
+                                        logTriggerError("WORK_PROFILE_FILE_RESTRICTED", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
+                                        logShareResult(5, "FAILURE_WORK_PROFILE_FILE_RESTRICTED");
+                                        deepLinkIntent = buildErrorIntent(3);
                                         break attach;
                                     }
-                                    logFailureReason(5, "FAILURE_UNKNOWN");
+                                    logShareResult(5, "FAILURE_UNKNOWN");
                                     break attach;
                                 }
-                                intent2.putExtra("action_view_uri", viewUri);
+                                deepLinkIntent.putExtra("action_view_uri", viewUri);
                             }
                             // A successful share logs session end first, then the SUCCESS reason.
                             logSessionEnd(true);
-                            logFailureReason(shared.type, "SUCCESS");
+                            logShareResult(shared.type, "SUCCESS");
                         }
 
                         // In batched mode the resolve check is skipped. A missing target activity
                         // then surfaces as ActivityNotFoundException at launch and is handled in
                         // the catch below.
-                        if (this.batchEvents || this.activity.getPackageManager().resolveActivity(intent2, 0) != null) {
-                            intent = intent2;
+                        if (this.batchEvents || this.activity.getPackageManager().resolveActivity(deepLinkIntent, 0) != null) {
+                            intent = deepLinkIntent;
                         } else {
                             ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectIntent", 446, "BardEntryPointActivityPeer.java")).log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
-                            logFailureEvent("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                            logTriggerError("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                             intent = buildErrorIntent(0);
                         }
                     } else {
                         // Availability 3 means the device is unsupported, shown as error type 2.
                         // Any other value other than 1 asks for an update with error type 0.
                         int errorType = availability == 3 ? 2 : 0;
-                        logFailureEvent(availability == 3 ? "DEVICE_NOT_SUPPORTED" : "UPDATE_AGSA", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                        logTriggerError(availability == 3 ? "DEVICE_NOT_SUPPORTED" : "UPDATE_AGSA", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                         intent = buildErrorIntent(errorType);
                     }
                 } else {
-                    logFailureEvent("AGSA_DISABLED", "UNKNOWN", false, getCurrentState().getAppKind().name());
+                    logTriggerError("AGSA_DISABLED", "UNKNOWN", false, getCurrentState().getAppKind().name());
                     intent = buildErrorIntent(1);
                 }
             } else {
                 ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectHomeIntent", 479, "BardEntryPointActivityPeer.java")).log("Redirecting to browser due to redirect=home");
-                Intent intent3 = new Intent("android.intent.action.VIEW", intentData);
-                intent3.addCategory("android.intent.category.BROWSABLE");
-                intent3.addFlags(268435456);
+                Intent browserIntent = new Intent("android.intent.action.VIEW", intentData);
+                browserIntent.addCategory("android.intent.category.BROWSABLE");
+                browserIntent.addFlags(268435456);
                 
-                List resolveInfos = activity.getPackageManager().queryIntentActivities(intent3, 0);
+                List resolveInfos = activity.getPackageManager().queryIntentActivities(browserIntent, 0);
                 for (Object entry : resolveInfos) {
                     ResolveInfo info = (ResolveInfo) entry;
                     // Picks the first match outside this package so the link cannot resolve back
                     // into this shell. If every match is this package, no package is set and the
                     // system chooses.
                     if (!info.activityInfo.packageName.equals(activity.getPackageName())) {
-                        intent3.setPackage(info.activityInfo.packageName);
+                        browserIntent.setPackage(info.activityInfo.packageName);
                         break;
                     }
                 }
-                intent = intent3;
+                intent = browserIntent;
             }
 
             // Startup extras are added to whichever intent was chosen, including error and browser
@@ -506,7 +506,7 @@ public final class BardEntryPointPeer {
                 intent.putExtra("shell_app_application_on_create_end", applicationOnCreateEndElapsedRealtime);
                 intent.putExtra("shell_app_activity_perform_create_start", activityPerformCreateStartElapsedRealtime);
             }
-            intent.putExtra("shell_app_on_create", t0);
+            intent.putExtra("shell_app_on_create", onCreateTime);
             long intentStarted = SystemClock.elapsedRealtime();
             intent.putExtra("shell_app_intent_started", intentStarted);
             try {
@@ -534,7 +534,7 @@ public final class BardEntryPointPeer {
                     throw e;
                 }
                 ((LogApi) ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 216, "BardEntryPointActivityPeer.java")).log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
-                logFailureEvent("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                logTriggerError("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                 Tracing.startActivity(this.activity, buildErrorIntent(0));
             } catch (IOException e) {
                 throw sneakyThrow(e);
@@ -542,16 +542,16 @@ public final class BardEntryPointPeer {
 
             // The follow-up runs only in unbatched mode.
             if (!this.batchEvents) {
-                LaunchFollowUp.run(this.activity, this.isRetryAllowed);
+                LaunchFollowUp.run(this.activity, this.followUpEnabled);
             }
             // Logs each phase with its delta. For example, a fork at 1000 and class load at 1030
             // log +30.
             if (isCold) {
                 FluentLogger logger2 = LOGGER;
-                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 236, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=COLD, processForkMs=%d, appClassLoadedMs=%d (+%dms), applicationOnCreateStartMs=%d (+%dms), applicationOnCreateEndMs=%d (+%dms), activityPerformCreateStartMs=%d (+%dms), onCreateMs=%d (+%dms), intentStartedMs=%d (+%dms)", processForkStartElapsedRealtime, appClassLoaderCreateElapsedRealtime, appClassLoaderCreateElapsedRealtime - processForkStartElapsedRealtime, applicationOnCreateStartElapsedRealtime, applicationOnCreateStartElapsedRealtime - appClassLoaderCreateElapsedRealtime, applicationOnCreateEndElapsedRealtime, applicationOnCreateEndElapsedRealtime - applicationOnCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime - applicationOnCreateEndElapsedRealtime, t0, t0 - activityPerformCreateStartElapsedRealtime, intentStarted, intentStarted - t0);
+                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 236, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=COLD, processForkMs=%d, appClassLoadedMs=%d (+%dms), applicationOnCreateStartMs=%d (+%dms), applicationOnCreateEndMs=%d (+%dms), activityPerformCreateStartMs=%d (+%dms), onCreateMs=%d (+%dms), intentStartedMs=%d (+%dms)", processForkStartElapsedRealtime, appClassLoaderCreateElapsedRealtime, appClassLoaderCreateElapsedRealtime - processForkStartElapsedRealtime, applicationOnCreateStartElapsedRealtime, applicationOnCreateStartElapsedRealtime - appClassLoaderCreateElapsedRealtime, applicationOnCreateEndElapsedRealtime, applicationOnCreateEndElapsedRealtime - applicationOnCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime - applicationOnCreateEndElapsedRealtime, onCreateTime, onCreateTime - activityPerformCreateStartElapsedRealtime, intentStarted, intentStarted - onCreateTime);
             } else {
                 FluentLogger logger2 = LOGGER;
-                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 255, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", t0, intentStarted, intentStarted - t0);
+                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 255, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", onCreateTime, intentStarted, intentStarted - onCreateTime);
             }
             
             String currentAgsaVersionString = getCurrentState().getVersionName();
@@ -575,16 +575,16 @@ public final class BardEntryPointPeer {
             }
             // Unless the target app is at version 17.40 or later, the shell's task is hidden from recents.
             if (!isAtLeastRequiredVersion) {
-                ActivityManager am = activity.getSystemService(ActivityManager.class);
+                ActivityManager activityManager = activity.getSystemService(ActivityManager.class);
                 int currentTaskId = activity.getTaskId();
-                Iterator appTasks = am.getAppTasks().iterator();
+                Iterator appTasks = activityManager.getAppTasks().iterator();
                 while (appTasks.hasNext()) {
                     ActivityManager.AppTask task = (ActivityManager.AppTask) appTasks.next();
                     ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
                     // SDK 29 and later read taskId, older versions read id. A missing task info
                     // yields -1.
-                    int tId = taskInfo == null ? -1 : Build.VERSION.SDK_INT >= 29 ? taskInfo.taskId : taskInfo.id;
-                    if (tId == currentTaskId) {
+                    int taskId = taskInfo == null ? -1 : Build.VERSION.SDK_INT >= 29 ? taskInfo.taskId : taskInfo.id;
+                    if (taskId == currentTaskId) {
                         task.setExcludeFromRecents(true);
                         break;
                     }
@@ -600,9 +600,9 @@ public final class BardEntryPointPeer {
                 List copy = localEvents != null ? List.copyOf(localEvents) : List.of();
                 this.pendingEvents = null;
                 this.cachedState = null;
-                PostRedirectDispatcher logger = this.eventLogger;
-                boolean retryAllowed = this.isRetryAllowed;
-                logger.executor.execute(Tracing.wrap(new DispatchTask(logger, retryAllowed, copy)));
+                PostRedirectDispatcher dispatcher = this.dispatcher;
+                boolean followUpEnabled = this.followUpEnabled;
+                dispatcher.executor.execute(Tracing.wrap(new DispatchTask(dispatcher, followUpEnabled, copy)));
             }
         } finally {
             // Runs even when onCreate throws. Events buffered before the throw are dropped, since
