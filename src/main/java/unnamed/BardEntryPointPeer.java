@@ -105,7 +105,7 @@ public final class BardEntryPointPeer {
     }
 
     private final Intent buildErrorIntent(int errorType) {
-        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getErrorActivity", 702, "BardEntryPointActivityPeer.java")).log("getErrorActivity");
+        LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getErrorActivity", 702, "BardEntryPointActivityPeer.java").log("getErrorActivity");
         Intent intent = new Intent(this.activity, ErrorActivity.class);
         // ErrorActivity chooses what to show from the error-type extra.
         intent.putExtra("error-type", errorType);
@@ -116,7 +116,7 @@ public final class BardEntryPointPeer {
     private final TargetAppState getCurrentState() {
         TargetAppState state = this.cachedState;
         if (state == null) {
-            return ((TargetAppStateProvider) this.stateProvider).getState();
+            return this.stateProvider.getState();
         }
         return state;
     }
@@ -142,13 +142,11 @@ public final class BardEntryPointPeer {
         String version = this.versionCode.toString();
         String majorMinor = getMajorMinorVersion();
         String appKind = getCurrentState().getAppKind().name();
-        String localeTag = this.localeTag;
         enqueueEvent(new RedirectEvent(version, majorMinor, localeTag, isSuccess, appKind));
     }
 
     private final void logTriggerError(String errorType, String majorMinorVersion, boolean hasShareData, String appKind) {
         String version = this.versionCode.toString();
-        String localeTag = this.localeTag;
         enqueueEvent(new TriggerErrorEvent(version, errorType, majorMinorVersion, localeTag, hasShareData, appKind));
     }
 
@@ -175,14 +173,13 @@ public final class BardEntryPointPeer {
         String version = this.versionCode.toString();
         String majorMinor = getMajorMinorVersion();
         String appKind = getCurrentState().getAppKind().name();
-        String localeTag = this.localeTag;
         String typeName = ShareTypes.name(type);
         enqueueEvent(new ShareResultEvent(version, majorMinor, localeTag, typeName, status, appKind));
     }
 
     public final void onCreate() {
         long onCreateTime = SystemClock.elapsedRealtime();
-        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 150, "BardEntryPointActivityPeer.java")).log("onCreate: %d", onCreateTime);
+        LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 150, "BardEntryPointActivityPeer.java").log("onCreate: %d", onCreateTime);
         StartupTimings timings = this.startupTimings;
         boolean isCold = timings.isColdStart(this.activity);
         String startType = isCold ? "COLD" : "WARM";
@@ -197,7 +194,7 @@ public final class BardEntryPointPeer {
             if (this.batchEvents) {
                 // Batched mode freezes one state snapshot for the whole launch and buffers events
                 // until the end.
-                this.cachedState = ((TargetAppStateProvider) this.stateProvider).getState();
+                this.cachedState = this.stateProvider.getState();
                 this.pendingEvents = new ArrayList();
                 
                 ShellAppVersionInfoProvider provider = this.versionInfoProvider;
@@ -208,7 +205,7 @@ public final class BardEntryPointPeer {
                     try {
                         code = provider.context.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
                     } catch (PackageManager.NameNotFoundException e) {
-                        ((LogApi) ((LogApi) ShellAppVersionInfoProvider.LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/ShellAppVersionInfoProvider", "getVersionCode", 52, "ShellAppVersionInfoProvider.java")).log("This should never happen.");
+                        ShellAppVersionInfoProvider.LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/ShellAppVersionInfoProvider", "getVersionCode", 52, "ShellAppVersionInfoProvider.java").log("This should never happen.");
                         code = 0;
                     }
                     // Negative version codes are clamped to 0, the same value used when the
@@ -226,14 +223,13 @@ public final class BardEntryPointPeer {
                     this.versionCode = this.activity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
                 } catch (PackageManager.NameNotFoundException e) {
                     this.versionCode = 0;
-                    ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 177, "BardEntryPointActivityPeer.java")).log("This should never happen.");
+                    LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 177, "BardEntryPointActivityPeer.java").log("This should never happen.");
                 }
             }
 
             // The launch event is queued before routing, so it is recorded whatever the outcome.
             String appKind = getCurrentState().getAppKind().name();
             String shellAppVersion = this.versionCode.toString();
-            String localeTag = this.localeTag;
             enqueueEvent(new LaunchEvent(shellAppVersion, localeTag, appKind));
             
             BardEntryPointActivity activity = this.activity;
@@ -249,7 +245,7 @@ public final class BardEntryPointPeer {
                 if (!(getCurrentState().getVersionCode() == 0)) {
                     int availability = getCurrentState().getAvailability();
                     if (availability == 1) {
-                        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getBardDeepLinkIntent", 495, "BardEntryPointActivityPeer.java")).log("getBardDeepLinkIntent");
+                        LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getBardDeepLinkIntent", 495, "BardEntryPointActivityPeer.java").log("getBardDeepLinkIntent");
                         Intent deepLinkIntent = new Intent("android.intent.action.VIEW");
                         Uri uri = Uri.parse("https://bard.google.com/android?source=bardshell");
                         if (this.useRedirectQueryParams) {
@@ -436,7 +432,7 @@ public final class BardEntryPointPeer {
                                 try {
                                     activity.grantUriPermission(getCurrentState().getPackageName(), viewUri, 1);
                                 } catch (SecurityException e) {
-                                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "attachSharedDataIfAvailable", 597, "BardEntryPointActivityPeer.java")).log("Failed to grant URI permission to %s for %s", getCurrentState().getPackageName(), viewUri);
+                                    LOGGER.atWarning().with(LogTag.TAG, "BardShell").withCause(e).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "attachSharedDataIfAvailable", 597, "BardEntryPointActivityPeer.java").log("Failed to grant URI permission to %s for %s", getCurrentState().getPackageName(), viewUri);
                                     String authority = viewUri.getAuthority();
                                     // An authority with a user prefix points into another profile.
                                     if (authority != null && authority.contains("@")) {
@@ -461,7 +457,7 @@ public final class BardEntryPointPeer {
                         if (this.batchEvents || this.activity.getPackageManager().resolveActivity(deepLinkIntent, 0) != null) {
                             intent = deepLinkIntent;
                         } else {
-                            ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectIntent", 446, "BardEntryPointActivityPeer.java")).log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
+                            LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectIntent", 446, "BardEntryPointActivityPeer.java").log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
                             logTriggerError("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                             intent = buildErrorIntent(0);
                         }
@@ -477,7 +473,7 @@ public final class BardEntryPointPeer {
                     intent = buildErrorIntent(1);
                 }
             } else {
-                ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectHomeIntent", 479, "BardEntryPointActivityPeer.java")).log("Redirecting to browser due to redirect=home");
+                LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectHomeIntent", 479, "BardEntryPointActivityPeer.java").log("Redirecting to browser due to redirect=home");
                 Intent browserIntent = new Intent("android.intent.action.VIEW", intentData);
                 browserIntent.addCategory("android.intent.category.BROWSABLE");
                 browserIntent.addFlags(268435456);
@@ -518,12 +514,11 @@ public final class BardEntryPointPeer {
                 } else {
                     // Shared data goes to the target app together with the caller's identity.
                     Bundle options = Build.VERSION.SDK_INT >= 34 ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null;
-                    BardEntryPointActivity launcher = this.activity;
                     Intent tracedIntent = new Intent(intent);
                     // Closing the span can throw IOException, which the catch below rethrows
                     // unchecked.
                     try (Closeable span = Tracing.beginSpan(tracedIntent)) {
-                        launcher.startActivityForResult(tracedIntent, 0, options);
+                        activity.startActivityForResult(tracedIntent, 0, options);
                     }
                 }
             } catch (ActivityNotFoundException e) {
@@ -533,7 +528,7 @@ public final class BardEntryPointPeer {
                 if (!this.batchEvents || !Objects.equals(intent.getPackage(), getCurrentState().getPackageName())) {
                     throw e;
                 }
-                ((LogApi) ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 216, "BardEntryPointActivityPeer.java")).log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
+                LOGGER.atDebug().with(LogTag.TAG, "BardShell").withCause(e).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 216, "BardEntryPointActivityPeer.java").log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
                 logTriggerError("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                 Tracing.startActivity(this.activity, buildErrorIntent(0));
             } catch (IOException e) {
@@ -547,11 +542,9 @@ public final class BardEntryPointPeer {
             // Logs each phase with its delta. For example, a fork at 1000 and class load at 1030
             // log +30.
             if (isCold) {
-                FluentLogger logger2 = LOGGER;
-                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 236, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=COLD, processForkMs=%d, appClassLoadedMs=%d (+%dms), applicationOnCreateStartMs=%d (+%dms), applicationOnCreateEndMs=%d (+%dms), activityPerformCreateStartMs=%d (+%dms), onCreateMs=%d (+%dms), intentStartedMs=%d (+%dms)", processForkStartElapsedRealtime, appClassLoaderCreateElapsedRealtime, appClassLoaderCreateElapsedRealtime - processForkStartElapsedRealtime, applicationOnCreateStartElapsedRealtime, applicationOnCreateStartElapsedRealtime - appClassLoaderCreateElapsedRealtime, applicationOnCreateEndElapsedRealtime, applicationOnCreateEndElapsedRealtime - applicationOnCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime - applicationOnCreateEndElapsedRealtime, onCreateTime, onCreateTime - activityPerformCreateStartElapsedRealtime, intentStarted, intentStarted - onCreateTime);
+                LOGGER.atInfo().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 236, "BardEntryPointActivityPeer.java").log("ShellApp startup: type=COLD, processForkMs=%d, appClassLoadedMs=%d (+%dms), applicationOnCreateStartMs=%d (+%dms), applicationOnCreateEndMs=%d (+%dms), activityPerformCreateStartMs=%d (+%dms), onCreateMs=%d (+%dms), intentStartedMs=%d (+%dms)", processForkStartElapsedRealtime, appClassLoaderCreateElapsedRealtime, appClassLoaderCreateElapsedRealtime - processForkStartElapsedRealtime, applicationOnCreateStartElapsedRealtime, applicationOnCreateStartElapsedRealtime - appClassLoaderCreateElapsedRealtime, applicationOnCreateEndElapsedRealtime, applicationOnCreateEndElapsedRealtime - applicationOnCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime - applicationOnCreateEndElapsedRealtime, onCreateTime, onCreateTime - activityPerformCreateStartElapsedRealtime, intentStarted, intentStarted - onCreateTime);
             } else {
-                FluentLogger logger2 = LOGGER;
-                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 255, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", onCreateTime, intentStarted, intentStarted - onCreateTime);
+                LOGGER.atInfo().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 255, "BardEntryPointActivityPeer.java").log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", onCreateTime, intentStarted, intentStarted - onCreateTime);
             }
             
             String currentAgsaVersionString = getCurrentState().getVersionName();
@@ -570,7 +563,7 @@ public final class BardEntryPointPeer {
                         }
                     }
                 } catch (NumberFormatException e) {
-                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "isGoogleAppVersionAtLeast", 404, "BardEntryPointActivityPeer.java")).log("Failed to parse %s version: %s", getCurrentState().getAppKind(), currentAgsaVersionString);
+                    LOGGER.atWarning().with(LogTag.TAG, "BardShell").withCause(e).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "isGoogleAppVersionAtLeast", 404, "BardEntryPointActivityPeer.java").log("Failed to parse %s version: %s", getCurrentState().getAppKind(), currentAgsaVersionString);
                 }
             }
             // Unless the target app is at version 17.40 or later, the shell's task is hidden from recents.
@@ -600,8 +593,6 @@ public final class BardEntryPointPeer {
                 List copy = localEvents != null ? List.copyOf(localEvents) : List.of();
                 this.pendingEvents = null;
                 this.cachedState = null;
-                PostRedirectDispatcher dispatcher = this.dispatcher;
-                boolean followUpEnabled = this.followUpEnabled;
                 dispatcher.executor.execute(Tracing.wrap(new DispatchTask(dispatcher, followUpEnabled, copy)));
             }
         } finally {
