@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.google.android.apps.bard.R;
 import com.google.android.apps.bard.shellapp.BardEntryPointActivity;
 import com.google.android.apps.bard.shellapp.ErrorActivity;
 import com.google.android.apps.bard.shellapp.RememberThisShareTargetActivity;
@@ -109,7 +110,7 @@ public final class BardEntryPointPeer {
         Intent intent = new Intent(this.activity, ErrorActivity.class);
         // ErrorActivity chooses what to show from the error-type extra.
         intent.putExtra("error-type", errorType);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
@@ -163,7 +164,7 @@ public final class BardEntryPointPeer {
     }
 
     private final void showShareNotSupported() {
-        Toast.makeText(this.activity, 2131951720, 0).show();
+        Toast.makeText(this.activity, R.string.error_share_not_supported, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -244,7 +245,7 @@ public final class BardEntryPointPeer {
                 // type 1.
                 if (!(getCurrentState().getVersionCode() == 0)) {
                     int availability = getCurrentState().getAvailability();
-                    if (availability == 1) {
+                    if (availability == TargetAppState.AVAILABLE) {
                         LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getBardDeepLinkIntent", 495, "BardEntryPointActivityPeer.java").log("getBardDeepLinkIntent");
                         Intent deepLinkIntent = new Intent("android.intent.action.VIEW");
                         Uri uri = Uri.parse("https://bard.google.com/android?source=bardshell");
@@ -293,7 +294,7 @@ public final class BardEntryPointPeer {
                                     Uri stream;
                                     // SDK 33 and later use the typed extra lookup. Older versions
                                     // cast the untyped result.
-                                    if (Build.VERSION.SDK_INT >= 33) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                         stream = sourceIntent.getParcelableExtra("android.intent.extra.STREAM", Uri.class);
                                     } else {
                                         stream = (Uri) sourceIntent.getParcelableExtra("android.intent.extra.STREAM");
@@ -399,14 +400,14 @@ public final class BardEntryPointPeer {
                                 deepLinkIntent.putExtra("image_uri", imageUri);
                                 // The target package needs a grant to read the shared image URI
                                 // before it is launched.
-                                activity.grantUriPermission(getCurrentState().getPackageName(), imageUri, 1);
+                                activity.grantUriPermission(getCurrentState().getPackageName(), imageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 Intent launchIntent = activity.getIntent();
                                 // Remember-this applies when the extra is set or when this
                                 // activity runs under a class name ending in
                                 // ".RememberThisShareTargetActivity". Either way a fixed string
                                 // resource is sent as shared_text.
                                 if (launchIntent != null && (launchIntent.getBooleanExtra("is_remember_this", false) || activity.getComponentName().getClassName().endsWith(".".concat(String.valueOf(RememberThisShareTargetActivity.class.getSimpleName()))))) {
-                                    deepLinkIntent.putExtra("shared_text", activity.getString(2131951884));
+                                    deepLinkIntent.putExtra("shared_text", activity.getString(R.string.remember_this_shared_text));
                                     deepLinkIntent.putExtra("is_remember_this", true);
                                 }
                             } else if (index == 2) {
@@ -421,7 +422,7 @@ public final class BardEntryPointPeer {
                                     Uri fileUri = (Uri) files.get(n);
                                     // Each shared file URI gets its own grant, since a grant
                                     // covers one URI.
-                                    activity.grantUriPermission(getCurrentState().getPackageName(), fileUri, 1);
+                                    activity.grantUriPermission(getCurrentState().getPackageName(), fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 }
                             } else if (index == 4) {
                                 Uri viewUri = shared.actionViewUri;
@@ -430,7 +431,7 @@ public final class BardEntryPointPeer {
                                 // falls through to the plain redirect. Neither path logs a
                                 // session-end event.
                                 try {
-                                    activity.grantUriPermission(getCurrentState().getPackageName(), viewUri, 1);
+                                    activity.grantUriPermission(getCurrentState().getPackageName(), viewUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 } catch (SecurityException e) {
                                     LOGGER.atWarning().with(LogTag.TAG, "BardShell").withCause(e).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "attachSharedDataIfAvailable", 597, "BardEntryPointActivityPeer.java").log("Failed to grant URI permission to %s for %s", getCurrentState().getPackageName(), viewUri);
                                     String authority = viewUri.getAuthority();
@@ -464,8 +465,8 @@ public final class BardEntryPointPeer {
                     } else {
                         // Availability 3 means the device is unsupported, shown as error type 2.
                         // Any other value other than 1 asks for an update with error type 0.
-                        int errorType = availability == 3 ? 2 : 0;
-                        logTriggerError(availability == 3 ? "DEVICE_NOT_SUPPORTED" : "UPDATE_AGSA", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                        int errorType = availability == TargetAppState.DEVICE_UNSUPPORTED ? 2 : 0;
+                        logTriggerError(availability == TargetAppState.DEVICE_UNSUPPORTED ? "DEVICE_NOT_SUPPORTED" : "UPDATE_AGSA", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                         intent = buildErrorIntent(errorType);
                     }
                 } else {
@@ -476,7 +477,7 @@ public final class BardEntryPointPeer {
                 LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectHomeIntent", 479, "BardEntryPointActivityPeer.java").log("Redirecting to browser due to redirect=home");
                 Intent browserIntent = new Intent("android.intent.action.VIEW", intentData);
                 browserIntent.addCategory("android.intent.category.BROWSABLE");
-                browserIntent.addFlags(268435456);
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 
                 List resolveInfos = activity.getPackageManager().queryIntentActivities(browserIntent, 0);
                 for (Object entry : resolveInfos) {
@@ -513,7 +514,7 @@ public final class BardEntryPointPeer {
                     Tracing.startActivity(this.activity, intent);
                 } else {
                     // Shared data goes to the target app together with the caller's identity.
-                    Bundle options = Build.VERSION.SDK_INT >= 34 ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null;
+                    Bundle options = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null;
                     Intent tracedIntent = new Intent(intent);
                     // Closing the span can throw IOException, which the catch below rethrows
                     // unchecked.
@@ -576,7 +577,7 @@ public final class BardEntryPointPeer {
                     ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
                     // SDK 29 and later read taskId, older versions read id. A missing task info
                     // yields -1.
-                    int taskId = taskInfo == null ? -1 : Build.VERSION.SDK_INT >= 29 ? taskInfo.taskId : taskInfo.id;
+                    int taskId = taskInfo == null ? -1 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? taskInfo.taskId : taskInfo.id;
                     if (taskId == currentTaskId) {
                         task.setExcludeFromRecents(true);
                         break;
