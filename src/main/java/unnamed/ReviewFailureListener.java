@@ -12,9 +12,9 @@ public final class ReviewFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        ((LogApi) ((LogApi) InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview"))
+        InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview")
                 .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 130,
-                        "InAppReviewActivityPeer.java"))
+                        "InAppReviewActivityPeer.java")
                 .log("Gemini in-app review flow failed.");
         this.peer.finishWithResult(1);
     }

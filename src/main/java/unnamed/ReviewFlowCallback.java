@@ -13,9 +13,9 @@ public final class ReviewFlowCallback implements OnCompleteListener {
     public final Object target;
     private final int kind;
 
-    public ReviewFlowCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ReviewFlowCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class ReviewFlowCallback implements OnCompleteListener {
         // The flow is reported as ended with result 0 whatever the outcome. A flow failure goes to
         // ReviewFailureListener instead.
         if (kind == 0) {
-            ((LogApi) ((LogApi) InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview"))
+            InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview")
                     .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 125,
-                            "InAppReviewActivityPeer.java"))
+                            "InAppReviewActivityPeer.java")
                     .log("Gemini in-app review flow ended.");
             ((InAppReviewPeer) this.target).finishWithResult(0);
             return;
@@ -33,16 +33,16 @@ public final class ReviewFlowCallback implements OnCompleteListener {
         if (kind == 1) {
             if (task.isSuccessful()) {
                 ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-                ((LogApi) ((LogApi) InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview"))
+                InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview")
                         .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 120,
-                                "InAppReviewActivityPeer.java"))
+                                "InAppReviewActivityPeer.java")
                         .log("ReviewInfo: %s. Trying to show review screen.", reviewInfo);
                 InAppReviewPeer inAppReviewPeer = (InAppReviewPeer) this.target;
                 ReviewRequester reviewManager = inAppReviewPeer.reviewManager;
                 Activity activity = inAppReviewPeer.activity;
                 Object flowResult;
-                // When reviewInfo.b() is true, no dialog activity is started and the flow task
-                // comes from cig.e().
+                // When reviewInfo.isNoOp() is true, no dialog activity is started and the flow task
+                // comes from TaskUtils.forResult().
                 if (reviewInfo.isNoOp()) {
                     flowResult = TaskUtils.forResult(null);
                 } else {
@@ -65,14 +65,14 @@ public final class ReviewFlowCallback implements OnCompleteListener {
                 flowTask.addFailureListener(new ReviewFailureListener(inAppReviewPeer));
                 return;
             }
-            // When the request fails, a dvg carries a numeric error code, which is logged. Any
+            // When the request fails, a ReviewException carries a numeric error code, which is logged. Any
             // other exception is logged with its cause. Both paths finish with result 1.
             Exception exception = task.getException();
             if (exception instanceof ReviewException) {
                 int errorCode = ((ReviewException) exception).getErrorCode();
-                ((LogApi) ((LogApi) InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview"))
+                InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview")
                         .withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 137,
-                                "InAppReviewActivityPeer.java"))
+                                "InAppReviewActivityPeer.java")
                         .log("Failed to request review info. ReviewErrorCode: %d.", errorCode);
             } else {
                 InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withCause(exception)

@@ -297,7 +297,7 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
         } else {
           // The caller must match the expected package exactly and also pass the access check;
           // failing either ends with code 3, the same as a missing caller.
-          String str = inAppReviewActivityPeer.targetAppState.getState().getPackageName();
+          String str = inAppReviewActivityPeer.targetAppStateProvider.getState().getPackageName();
           // Only the expected, verified caller package may start the review flow.
           if (!Objects.equals(callingActivity.getPackageName(), str) || !PackageAccess.getInstance(inAppReviewActivity).check(str).enabled) {
             InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 92, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
@@ -311,7 +311,7 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
               // The counter is still incremented when the package lookup fails, with version "0".
               versionCode = 0;
             }
-            ((StreamzCounter) inAppReviewActivityPeer.settings.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewActivityPeer.localeTag, Build.VERSION.SDK_INT, inAppReviewActivityPeer.targetAppState.getState().getAppKind().name());
+            ((StreamzCounter) inAppReviewActivityPeer.shellStreamz.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewActivityPeer.localeTag, Build.VERSION.SDK_INT, inAppReviewActivityPeer.targetAppStateProvider.getState().getAppKind().name());
             // Request the review info from the Play Store review service.
             ReviewServiceClient reviewService = inAppReviewActivityPeer.reviewManager.service;
             Object task;
