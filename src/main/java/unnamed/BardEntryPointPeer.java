@@ -98,7 +98,7 @@ public final class BardEntryPointPeer {
         // Unbatched events are dispatched immediately from enqueueEvent, so the sink is applied
         // here at construction.
         if (!batchEvents) {
-             dispatcher.applyOverrides((BardShellStreamz) dispatcher.taskRunner.get());
+             dispatcher.applyOverrides((BardShellStreamz) dispatcher.shellStreamzProvider.get());
         }
         // The first configured locale, or "UNKNOWN_LOCALE" when the list is empty. It is computed
         // once and shared by every event.
@@ -159,7 +159,7 @@ public final class BardEntryPointPeer {
         if (events != null) {
             events.add(event);
         } else {
-            event.onDispatch((BardShellStreamz) this.dispatcher.taskRunner.get(), PostRedirectDispatcher.isPixelDevice());
+            event.onDispatch((BardShellStreamz) this.dispatcher.shellStreamzProvider.get(), PostRedirectDispatcher.isPixelDevice());
         }
     }
 

@@ -45,7 +45,7 @@ public final class BardShellStreamz {
     * Values go in trigger_error field order: build, error type, AGSA build, locale, Pixel flag,
     * share flag, SDK, variant.
     */
-   public final void logAppInvocation(String applicationBuild, String errorType, String agsaBuild, String locale, boolean isPixel, boolean hasShareData, int sdkVersion, String variant) {
+   public final void logTriggerError(String applicationBuild, String errorType, String agsaBuild, String locale, boolean isPixel, boolean hasShareData, int sdkVersion, String variant) {
       Object[] values = new Object[8];
       values[4] = isPixel;
       values[5] = hasShareData;
@@ -61,7 +61,7 @@ public final class BardShellStreamz {
    /**
     * Arguments go to the widget_invocation counter in its field order.
     */
-   public final void logErrorEvent(String feature, String status, int sdkVersion, String gridSize, String variant) {
+   public final void logWidgetInvocation(String feature, String status, int sdkVersion, String gridSize, String variant) {
       ((StreamzCounter)this.widgetInvocationLogger.get()).increment(feature, status, sdkVersion, gridSize, variant);
    }
 

@@ -3,8 +3,8 @@ package unnamed;
 @FunctionalInterface
 interface DispatchCallback {
     /**
-     * Called once per DispatchTask run, with the builder after overrides and the shared Pixel
+     * Called once per DispatchTask run, with the counters after overrides and the shared Pixel
      * flag.
      */
-    void onDispatch(BardShellStreamz builder, boolean isPixelDevice);
+    void onDispatch(BardShellStreamz shellStreamz, boolean isPixelDevice);
 }

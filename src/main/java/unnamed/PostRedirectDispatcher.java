@@ -9,14 +9,14 @@ public final class PostRedirectDispatcher {
     private static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/bard/shellapp/ShellAppPostRedirectDispatcher");
     public final Context context;
     public final Executor executor;
-    public final InstanceProvider taskRunner;
+    public final InstanceProvider shellStreamzProvider;
     private final long delayMs;
     private final long timeoutMs;
 
-    public PostRedirectDispatcher(Context context, Executor executor, InstanceProvider taskRunner, long delayMs, long timeoutMs) {
+    public PostRedirectDispatcher(Context context, Executor executor, InstanceProvider shellStreamzProvider, long delayMs, long timeoutMs) {
         this.context = context;
         this.executor = executor;
-        this.taskRunner = taskRunner;
+        this.shellStreamzProvider = shellStreamzProvider;
         this.delayMs = delayMs;
         this.timeoutMs = timeoutMs;
     }
@@ -32,17 +32,17 @@ public final class PostRedirectDispatcher {
         return "Google".equals(Build.MANUFACTURER) && Build.MODEL.startsWith("Pixel");
     }
 
-    // Only positive values override the builder's defaults.
-    public final void applyOverrides(BardShellStreamz builder) {
-        // The timeout goes to field c and the delay to field b. For example, timeoutMs 5000 sets c
-        // to 5000, while 0 or a negative value leaves c unchanged.
+    // Only positive values override the client's defaults.
+    public final void applyOverrides(BardShellStreamz shellStreamz) {
+        // The timeout goes to the client's timeoutMs and the delay to its delayMs. For example,
+        // timeoutMs 5000 sets the client's to 5000, while 0 or a negative value leaves it unchanged.
         long timeoutMs = this.timeoutMs;
         if (timeoutMs > 0L) {
-            ((StreamzClientImpl) builder.streamzClient).timeoutMs = timeoutMs;
+            ((StreamzClientImpl) shellStreamz.streamzClient).timeoutMs = timeoutMs;
         }
         long delayMs = this.delayMs;
         if (delayMs > 0L) {
-            ((StreamzClientImpl) builder.streamzClient).delayMs = delayMs;
+            ((StreamzClientImpl) shellStreamz.streamzClient).delayMs = delayMs;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ShellValueProvider implements ValueSupplier {
          }
          case 2: {
             // Same fields as case 0, with error_type in second place.
-            // BardShellStreamz.logAppInvocation fills them in this order.
+            // BardShellStreamz.logTriggerError fills them in this order.
             StreamzField[] fields = new StreamzField[]{new StreamzField("application_build", String.class), new StreamzField("error_type", String.class), new StreamzField("agsa_application_build", String.class), new StreamzField("system_locale", String.class), new StreamzField("is_pixel_device", Boolean.class), new StreamzField("has_share_target_data", Boolean.class), new StreamzField("sdk_version", Integer.class), new StreamzField("google_app_variant", String.class)};
             StreamzCounter metric = ((BardShellStreamz)this.delegate).streamzNamespace.newMetric("/client_streamz/bard_shell_app_android/trigger_error", fields);
             metric.register();

@@ -23,7 +23,7 @@ final class TriggerErrorEvent implements DispatchCallback {
 
     @Override
     public void onDispatch(BardShellStreamz sink, boolean isPixelDevice) {
-        sink.logAppInvocation(shellAppVersion, errorType, targetVersion, locale, isPixelDevice, hasShareData,
+        sink.logTriggerError(shellAppVersion, errorType, targetVersion, locale, isPixelDevice, hasShareData,
                 Build.VERSION.SDK_INT, appKind);
     }
 }

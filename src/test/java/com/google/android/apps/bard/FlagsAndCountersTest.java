@@ -25,7 +25,7 @@ public class FlagsAndCountersTest {
     @Test
     public void counterIncrementRecordsFieldsInOrder() {
         BardShellStreamz streamz = (BardShellStreamz) component.shellStreamzProvider.get();
-        streamz.logAppInvocation("1", "UPDATE_AGSA", "17.40", "en-US", true, false, 35, "GOOGLE_APP");
+        streamz.logTriggerError("1", "UPDATE_AGSA", "17.40", "en-US", true, false, 35, "GOOGLE_APP");
         StreamzCounter counter = streamz.streamzNamespace.metric("/client_streamz/bard_shell_app_android/trigger_error");
         assertEquals(List.of(List.of("1", "UPDATE_AGSA", "17.40", "en-US", true, false, 35, "GOOGLE_APP")),
                 counter.increments());

@@ -264,7 +264,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                 // Shell app unavailable: log UPDATE_AGSA and launch fallback intent kind 0 without
                 // building the VIEW intent.
                 if (info.getAvailability() != TargetAppState.AVAILABLE) {
-                    launcher.analytics.logErrorEvent(feature, "UPDATE_AGSA", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                    launcher.analytics.logWidgetInvocation(feature, "UPDATE_AGSA", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
                     intent = WidgetActionUtils.createErrorIntent(activity, 0);
                 } else {
                     Object versionResult;
@@ -287,10 +287,10 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                     // The package is installed but nothing handles the VIEW intent: log
                     // AGSA_DISABLED and switch to fallback kind 1.
                     if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
-                        launcher.analytics.logErrorEvent(feature, "AGSA_DISABLED", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                        launcher.analytics.logWidgetInvocation(feature, "AGSA_DISABLED", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
                         intent = WidgetActionUtils.createErrorIntent(activity, 1);
                     } else {
-                        launcher.analytics.logErrorEvent(feature, "SUCCESS", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                        launcher.analytics.logWidgetInvocation(feature, "SUCCESS", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
                     }
                 }
                 // Example: onCreate at 10,000 ms and this read at 10,045 ms give launchDelay 45,
