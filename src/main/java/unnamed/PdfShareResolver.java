@@ -28,8 +28,8 @@ public final class PdfShareResolver implements IntentHandler {
             return null;
         }
         Uri data = intent.getData();
-        // resolveType can throw. The failure is wrapped by bes.M, and a wrapped failure (fts) is
-        // then treated as no type.
+        // resolveType can throw. The failure is wrapped by ResultKt.createFailure, and a wrapped
+        // failure (Result.Failure) is then treated as no type.
         try {
             ContentResolver contentResolver = this.context.getContentResolver();
             resolveType = intent.resolveType(contentResolver);
@@ -38,14 +38,14 @@ public final class PdfShareResolver implements IntentHandler {
         }
         // Normalizing lowercases the type and drops parameters, so "Application/PDF; x=y" becomes
         // "application/pdf". A null input stays null.
-        String normalizeMimeType = Intent.normalizeMimeType(
+        String mimeType = Intent.normalizeMimeType(
                 (String) (true != (resolveType instanceof Result.Failure) ? resolveType : null));
         // Non-content schemes such as file or http, a missing URI, and any non-PDF type all return
         // null.
-        if (data == null || !Intrinsics.areEqual(data.getScheme(), "content") || normalizeMimeType == null
-                || !SUPPORTED_MIME_TYPES.contains(normalizeMimeType)) {
+        if (data == null || !Intrinsics.areEqual(data.getScheme(), "content") || mimeType == null
+                || !SUPPORTED_MIME_TYPES.contains(mimeType)) {
             return null;
         }
-        return new ResolvedShareIntent(this, data, normalizeMimeType);
+        return new ResolvedShareIntent(this, data, mimeType);
     }
 }

@@ -15,10 +15,10 @@ public final class ResolvedShareIntent implements Supplier<Intent> {
     public final Uri uri;
     public final String mimeType;
 
-    public ResolvedShareIntent(PdfShareResolver pdfShareResolver, Uri uri, String str) {
-        this.resolver = pdfShareResolver;
+    public ResolvedShareIntent(PdfShareResolver resolver, Uri uri, String mimeType) {
+        this.resolver = resolver;
         this.uri = uri;
-        this.mimeType = str;
+        this.mimeType = mimeType;
     }
 
     /** The intent that opens the file in BardEntryPointActivity as an open-with share. */

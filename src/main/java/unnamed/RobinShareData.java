@@ -19,12 +19,12 @@ public final class RobinShareData {
     static final RobinShareData EMPTY;
     public static final Set PDF_MIME_TYPE;
 
-    public RobinShareData(int i, Uri uri, Uri uri2, String str, List eomVar) {
-        this.type = i;
-        this.imageUri = uri;
-        this.actionViewUri = uri2;
-        this.text = str;
-        this.fileUris = eomVar;
+    public RobinShareData(int type, Uri imageUri, Uri actionViewUri, String text, List fileUris) {
+        this.type = type;
+        this.imageUri = imageUri;
+        this.actionViewUri = actionViewUri;
+        this.text = text;
+        this.fileUris = fileUris;
     }
 
     /**
@@ -34,17 +34,16 @@ public final class RobinShareData {
     public static RobinShareData ofFileUris(List fileUris) {
         if (fileUris != null && !fileUris.isEmpty()) {
             Uri emptyUri = Uri.EMPTY;
-            List o = List.copyOf(fileUris);
-            return new RobinShareData(4, emptyUri, emptyUri, "", o);
+            List copy = List.copyOf(fileUris);
+            return new RobinShareData(4, emptyUri, emptyUri, "", copy);
         }
         return EMPTY;
     }
 
     static {
-        // EMPTY has type 1, Uri.EMPTY for both URIs, empty text and eqs.a as its file list.
-        int i = 1;
+        // EMPTY has type 1, Uri.EMPTY for both URIs, empty text and List.of() as its file list.
         Uri uri = Uri.EMPTY;
-        EMPTY = new RobinShareData(i, uri, uri, "", List.of());
+        EMPTY = new RobinShareData(1, uri, uri, "", List.of());
         PDF_MIME_TYPE = Set.of("application/pdf");
     }
 
@@ -55,7 +54,7 @@ public final class RobinShareData {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean equal = true;
         if (this == o) {
             return true;
         }
@@ -67,9 +66,9 @@ public final class RobinShareData {
                 || !Objects.equals(actionViewUri, robinShareData.actionViewUri)
                 || !Objects.equals(text, robinShareData.text)
                 || !Objects.equals(fileUris, robinShareData.fileUris)) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class RobinShareData {
 
     @Override
     public final String toString() {
-        // The type is formatted through bid.i rather than printed as a raw int.
+        // The type is formatted through ShareTypes.name rather than printed as a raw int.
         return "RobinShareData{type=" + ShareTypes.name(type) + ", imageUri=" + imageUri
                 + ", actionViewUri=" + actionViewUri
                 + ", text='" + text + "'"
