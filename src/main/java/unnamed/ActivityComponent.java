@@ -10,7 +10,6 @@ public final class ActivityComponent implements ErrorDelegate {
     final InstanceProvider activityProvider;
     final InstanceProvider dispatchTableProvider;
     public final ShellAppComponent appComponent;
-    private final ActivityComponent self = this;
     private final Activity activity;
 
     public ActivityComponent(ShellAppComponent appComponent, Activity activity) {
@@ -32,7 +31,7 @@ public final class ActivityComponent implements ErrorDelegate {
 
     public final ActivityComponentBuilder newComponentBuilder() {
         // The builder receives this same component. Its modules are set on it afterwards.
-        return new ActivityComponentBuilder(this.appComponent, this.self);
+        return new ActivityComponentBuilder(this.appComponent, this);
     }
 
     public final ErrorReportingHelper newErrorReportingHelper() {

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ActivityComponentBuilder {
     public final ShellAppComponent appComponent;
-    public final ActivityComponent activityComponentRef;
+    public final ActivityComponent activityComponent;
 
     public ActivityComponentBuilder(ShellAppComponent appComponent, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
-        this.activityComponentRef = activityComponent;
+        this.activityComponent = activityComponent;
     }
 
     public ActivityFactories build() {
-        return new ActivityFactories(appComponent, activityComponentRef);
+        return new ActivityFactories(appComponent, activityComponent);
     }
 }

@@ -18,16 +18,16 @@ public final class ErrorActivityPeer {
     public final ErrorLogger interactionLogger;
     public final ErrorReportingHelper errorReportingHelper;
     public final boolean visualElementsEnabled;
-    private final InstanceProvider targetAppState;
+    private final InstanceProvider targetAppStateProvider;
 
     public ErrorActivityPeer(ErrorActivity activity, ErrorReporter errorReporter, ErrorLogger interactionLogger,
-            ErrorReportingHelper errorReportingHelper, boolean visualElementsEnabled, InstanceProvider targetAppState) {
+            ErrorReportingHelper errorReportingHelper, boolean visualElementsEnabled, InstanceProvider targetAppStateProvider) {
         this.activity = activity;
         this.errorReporter = errorReporter;
         this.interactionLogger = interactionLogger;
         this.errorReportingHelper = errorReportingHelper;
         this.visualElementsEnabled = visualElementsEnabled;
-        this.targetAppState = targetAppState;
+        this.targetAppStateProvider = targetAppStateProvider;
     }
 
     /**
@@ -35,8 +35,8 @@ public final class ErrorActivityPeer {
      * app store (where it can be updated or turned on), or its web page when no store app is
      * there. The screen closes afterwards either way.
      */
-    public void onCloseRequested() {
-        String target = ((TargetAppStateProvider) targetAppState.get()).getState().getPackageName();
+    public void openTargetStorePage() {
+        String target = ((TargetAppStateProvider) targetAppStateProvider.get()).getState().getPackageName();
         for (String page : new String[] {"market://details?id=", "https://play.google.com/store/apps/details?id="}) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page + target));
             if (intent.resolveActivity(activity.getPackageManager()) != null) {

@@ -8,14 +8,14 @@ public final class HostIntegration {
     public static final FluentLogger logger = FluentLogger.forClassName(
             "com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration");
 
-    public final StartupTimings timing;
-    public final TargetAppStateProvider provider;
+    public final StartupTimings startupTimings;
+    public final TargetAppStateProvider targetAppStateProvider;
     /** The widget_resize and widget_invocation counters. */
     public final BardShellStreamz analytics;
 
-    public HostIntegration(StartupTimings timing, TargetAppStateProvider provider, BardShellStreamz analytics) {
-        this.timing = timing;
-        this.provider = provider;
+    public HostIntegration(StartupTimings startupTimings, TargetAppStateProvider targetAppStateProvider, BardShellStreamz analytics) {
+        this.startupTimings = startupTimings;
+        this.targetAppStateProvider = targetAppStateProvider;
         this.analytics = analytics;
     }
 }

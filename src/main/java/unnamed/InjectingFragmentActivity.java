@@ -31,9 +31,8 @@ public class InjectingFragmentActivity extends BaseFragmentActivity implements C
       // Checked once without the lock and again inside it, so createComponent runs at most once.
       // The field is volatile, so other threads see the finished manager.
       if (this.componentCache == null) {
-         Object lock = this.componentLock;
          // Critical section
-         synchronized(lock) {
+         synchronized(this.componentLock) {
             if (this.componentCache == null) {
                this.componentCache = this.createComponent();
             }

@@ -8,16 +8,16 @@ import com.google.apps.tiktok.nav.gateway.GatewayActivity;
 
 /**
  * Each kind selects which host type this task casts to and what it runs, so host must match that
- * type or the cast throws ClassCastException. Kinds 0, 1, 4, 8 and the default run the component
- * step behind the host's injected flag. Kinds 2, 3, 5, 6, 7 create a peer first and then call the
- * component chain.
+ * type or the cast throws ClassCastException. Kinds 0 and 1 run the component step behind the
+ * host's injected flag. Kinds 2, 3, 5, 6, 7 create a peer first and then call the component chain.
+ * Any other kind does nothing.
  */
 public final class InjectionTask implements ContextAvailableListener {
     private final int kind;
     final BaseActivity host;
 
-    public InjectionTask(BaseActivity host, int i) {
-        this.kind = i;
+    public InjectionTask(BaseActivity host, int kind) {
+        this.kind = kind;
         this.host = host;
     }
 
@@ -42,14 +42,14 @@ public final class InjectionTask implements ContextAvailableListener {
                 return;
             case 2:
                 InAppReviewActivity inAppReviewActivity = (InAppReviewActivity) this.host;
-                // These kinds have no injected guard, so every call to a() creates the peer again.
+                // These kinds have no injected guard, so every call to onContextAvailable() creates the peer again.
                 inAppReviewActivity.createPeer();
                 ((DdtProvider) inAppReviewActivity.getGeneratedComponent()).getDdt().init();
                 return;
             case 3:
                 VisualInterpreterShortcutActivity visualInterpreterShortcutActivity = (VisualInterpreterShortcutActivity) this.host;
                 visualInterpreterShortcutActivity.createPeer();
-                ((DdtProvider) ((BaseShellActivity) visualInterpreterShortcutActivity).getGeneratedComponent()).getDdt().init();
+                ((DdtProvider) visualInterpreterShortcutActivity.getGeneratedComponent()).getDdt().init();
                 return;
             case 5:
                 RobinWidgetEntryPointActivity robinWidgetEntryPointActivity = (RobinWidgetEntryPointActivity) this.host;

@@ -71,7 +71,7 @@ public class InterfaceProxy implements IInterface {
         try {
             try {
                 // Flag 1 is FLAG_ONEWAY, so the call does not wait and there is no reply parcel.
-                this.remote.transact(id, request, null, 1);
+                this.remote.transact(id, request, null, IBinder.FLAG_ONEWAY);
             } finally {
                 request.recycle();
             }

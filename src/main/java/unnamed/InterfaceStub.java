@@ -21,7 +21,7 @@ public class InterfaceStub extends Binder implements IInterface {
         // 16777215 is LAST_CALL_TRANSACTION. Higher codes are system transactions that Binder
         // handles first. Codes at or below it must carry this interface's token, otherwise
         // enforceInterface throws.
-        if (id > 16777215) {
+        if (id > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(id, request, reply, flags)) {
                 return true;
             }

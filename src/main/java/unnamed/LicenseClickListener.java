@@ -8,7 +8,7 @@ import com.google.android.libraries.social.licenses.LicenseActivity;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 /**
- * Kinds 0 and 3 log the button, call onCloseRequested, then finish. Kinds 1 and 2 log the button
+ * Kinds 0 and 3 log the button, call openTargetStorePage, then finish. Kinds 1 and 2 log the button
  * and finish. Any other kind opens the license detail screen.
  */
 public final class LicenseClickListener implements View.OnClickListener {
@@ -16,14 +16,14 @@ public final class LicenseClickListener implements View.OnClickListener {
    final Object target;
    // The license entry or the error activity peer, depending on the constructor.
    final Object source;
-   private final int switchingValue;
+   private final int kind;
 
    /**
     * Use this constructor with kinds 0 to 3. Any other kind casts target to LicenseMenuController
     * and fails.
     */
-   public LicenseClickListener(ErrorActivityPeer peer, VisualElement button, int switchingValue) {
-      this.switchingValue = switchingValue;
+   public LicenseClickListener(ErrorActivityPeer peer, VisualElement button, int kind) {
+      this.kind = kind;
       this.target = button;
       this.source = peer;
    }
@@ -32,15 +32,15 @@ public final class LicenseClickListener implements View.OnClickListener {
     * Use this constructor with kinds other than 0 to 3. Those kinds cast source to
     * ErrorActivityPeer and fail.
     */
-   public LicenseClickListener(LicenseMenuController controller, LicenseEntry license, int switchingValue) {
-      this.switchingValue = switchingValue;
+   public LicenseClickListener(LicenseMenuController controller, LicenseEntry license, int kind) {
+      this.kind = kind;
       this.target = controller;
       this.source = license;
    }
 
    @Override
    public final void onClick(View view) {
-      int kind = this.switchingValue;
+      int kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
             if (kind != 2) {
@@ -65,7 +65,7 @@ public final class LicenseClickListener implements View.OnClickListener {
                      }
                   }
 
-                  peer.onCloseRequested();
+                  peer.openTargetStorePage();
                   peer.activity.finish();
                }
             } else {
@@ -99,8 +99,8 @@ public final class LicenseClickListener implements View.OnClickListener {
             }
          }
 
-         // onCloseRequested runs before the activity finishes.
-         peer.onCloseRequested();
+         // openTargetStorePage runs before the activity finishes.
+         peer.openTargetStorePage();
          peer.activity.finish();
       }
    }

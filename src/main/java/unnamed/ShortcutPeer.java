@@ -11,11 +11,11 @@ public final class ShortcutPeer {
     /** Flag 45811411: the shortcut launches only while it is on. */
     public final boolean enabled;
     /** The target app's state, asked when the shortcut launches. */
-    public final TargetAppStateProvider shellConfig;
+    public final TargetAppStateProvider targetAppStateProvider;
 
-    public ShortcutPeer(VisualInterpreterShortcutActivity activity, boolean enabled, InstanceProvider shellConfig) {
+    public ShortcutPeer(VisualInterpreterShortcutActivity activity, boolean enabled, InstanceProvider targetAppStateProvider) {
         this.activity = activity;
         this.enabled = enabled;
-        this.shellConfig = (TargetAppStateProvider) shellConfig.get();
+        this.targetAppStateProvider = (TargetAppStateProvider) targetAppStateProvider.get();
     }
 }

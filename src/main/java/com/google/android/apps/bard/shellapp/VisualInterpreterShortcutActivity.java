@@ -196,7 +196,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                         .log("VisualInterpreterShortcutActivity: launching VI via accessibility shortcut");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://bard.google.com/android?source=bardshell&feature=accessibility_vi"));
-                TargetAppStateProvider config = peer.shellConfig;
+                TargetAppStateProvider config = peer.targetAppStateProvider;
                 // Pinning the package means both the resolve check and the launch consider only
                 // the configured target app, not any app that can view the URL.
                 intent.setPackage(config.getState().getPackageName());

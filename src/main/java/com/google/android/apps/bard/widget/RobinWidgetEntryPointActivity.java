@@ -247,7 +247,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                 }
                 HostIntegration launcher = peer.launcher;
                 long onCreateMillis = duration.toMillis();
-                StartupTimings timing = launcher.timing;
+                StartupTimings timing = launcher.startupTimings;
                 // Decided once here; the same flag picks the startup type extra, the extra timing
                 // extras and the log format below.
                 boolean isColdStart = timing.isColdStart(activity);
@@ -259,7 +259,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                 long appOnCreateStartTime = timing.getApplicationOnCreateStartTime();
                 long appOnCreateEndTime = timing.applicationOnCreateEndTime;
                 long activityPerformCreateStartTime = timing.activityPerformCreateStartTime;
-                TargetAppState info = ((TargetAppStateProvider) launcher.provider).getState();
+                TargetAppState info = ((TargetAppStateProvider) launcher.targetAppStateProvider).getState();
                 Intent intent;
                 // Shell app unavailable: log UPDATE_AGSA and launch fallback intent kind 0 without
                 // building the VIEW intent.
