@@ -222,8 +222,8 @@ public final class ActivityFactories implements PeerProvider, LicenseSourceProvi
 
     @Override
     public final IntentDispatcher getGatewayDispatcher() {
-        // getGatewayDispatcher and getAnimatedGatewayDispatcher each build their own dispatcher. They differ only in
-        // which gateway activity asks for it.
+        // getGatewayDispatcher and getAnimatedGatewayDispatcher each build their own dispatcher.
+        // They differ only in which gateway activity asks for it.
         return createIntentDispatcher();
     }
 

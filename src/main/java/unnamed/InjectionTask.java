@@ -42,7 +42,8 @@ public final class InjectionTask implements ContextAvailableListener {
                 return;
             case 2:
                 InAppReviewActivity inAppReviewActivity = (InAppReviewActivity) this.host;
-                // These kinds have no injected guard, so every call to onContextAvailable() creates the peer again.
+                // These kinds have no injected guard, so every call to onContextAvailable() creates
+                // the peer again.
                 inAppReviewActivity.createPeer();
                 ((DdtProvider) inAppReviewActivity.getGeneratedComponent()).getDdt().init();
                 return;
