@@ -8,9 +8,8 @@ import android.app.Activity;
  */
 public final class ActivityComponent implements ErrorDelegate {
     final InstanceProvider activityProvider;
-    final InstanceProvider lazyDispatchProvider;
+    final InstanceProvider dispatchTableProvider;
     public final ShellAppComponent appComponent;
-    private final ActivityComponent self = this;
     private final Activity activity;
 
     public ActivityComponent(ShellAppComponent appComponent, Activity activity) {
@@ -20,7 +19,7 @@ public final class ActivityComponent implements ErrorDelegate {
         this.activityProvider = new InstanceFactory(activity);
         // The gateway's dispatch table: one per activity, shared by its dispatchers.
         DispatchTable dispatchTable = new DispatchTable(activity);
-        this.lazyDispatchProvider = () -> dispatchTable;
+        this.dispatchTableProvider = () -> dispatchTable;
     }
 
     public final Activity getActivity() {
@@ -32,10 +31,10 @@ public final class ActivityComponent implements ErrorDelegate {
 
     public final ActivityComponentBuilder newComponentBuilder() {
         // The builder receives this same component. Its modules are set on it afterwards.
-        return new ActivityComponentBuilder(this.appComponent, this.self);
+        return new ActivityComponentBuilder(this.appComponent, this);
     }
 
-    public final ErrorReportingHelper getPlacesStatusWrapper() {
+    public final ErrorReportingHelper newErrorReportingHelper() {
         // Builds a new helper around the shared state on every call.
         return new ErrorReportingHelper();
     }

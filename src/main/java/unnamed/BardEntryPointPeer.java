@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.google.android.apps.bard.R;
 import com.google.android.apps.bard.shellapp.BardEntryPointActivity;
 import com.google.android.apps.bard.shellapp.ErrorActivity;
 import com.google.android.apps.bard.shellapp.RememberThisShareTargetActivity;
@@ -53,9 +54,9 @@ public final class BardEntryPointPeer {
      */
     private List pendingEvents;
     
-    private final PostRedirectDispatcher eventLogger;
+    private final PostRedirectDispatcher dispatcher;
     
-    private final TargetAppStateProvider stateSupplier;
+    private final TargetAppStateProvider stateProvider;
     
     private final StartupTimings startupTimings;
     
@@ -65,7 +66,7 @@ public final class BardEntryPointPeer {
     
     private final boolean fileFeatureEnabled;
     
-    private final boolean isRetryAllowed;
+    private final boolean followUpEnabled;
     
     private final boolean useRedirectQueryParams;
     
@@ -76,28 +77,28 @@ public final class BardEntryPointPeer {
             boolean imageFeatureEnabled,
             boolean textFeatureEnabled,
             boolean fileFeatureEnabled,
-            boolean isRetryAllowed,
+            boolean followUpEnabled,
             boolean useRedirectQueryParams,
             boolean batchEvents,
-            TargetAppStateProvider stateSupplier,
+            TargetAppStateProvider stateProvider,
             ShellAppVersionInfoProvider versionInfoProvider,
-            PostRedirectDispatcher eventLogger,
+            PostRedirectDispatcher dispatcher,
             StartupTimings startupTimings) {
         this.activity = activity;
-        this.stateSupplier = stateSupplier;
+        this.stateProvider = stateProvider;
         this.versionInfoProvider = versionInfoProvider;
-        this.eventLogger = eventLogger;
+        this.dispatcher = dispatcher;
         this.imageFeatureEnabled = imageFeatureEnabled;
         this.textFeatureEnabled = textFeatureEnabled;
         this.fileFeatureEnabled = fileFeatureEnabled;
-        this.isRetryAllowed = isRetryAllowed;
+        this.followUpEnabled = followUpEnabled;
         this.useRedirectQueryParams = useRedirectQueryParams;
         this.batchEvents = batchEvents;
         this.startupTimings = startupTimings;
         // Unbatched events are dispatched immediately from enqueueEvent, so the sink is applied
         // here at construction.
         if (!batchEvents) {
-             eventLogger.applyOverrides((BardShellStreamz) eventLogger.taskRunner.get());
+             dispatcher.applyOverrides((BardShellStreamz) dispatcher.shellStreamzProvider.get());
         }
         // The first configured locale, or "UNKNOWN_LOCALE" when the list is empty. It is computed
         // once and shared by every event.
@@ -105,18 +106,18 @@ public final class BardEntryPointPeer {
     }
 
     private final Intent buildErrorIntent(int errorType) {
-        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getErrorActivity", 702, "BardEntryPointActivityPeer.java")).log("getErrorActivity");
+        LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getErrorActivity", 702, "BardEntryPointActivityPeer.java").log("getErrorActivity");
         Intent intent = new Intent(this.activity, ErrorActivity.class);
         // ErrorActivity chooses what to show from the error-type extra.
         intent.putExtra("error-type", errorType);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
     private final TargetAppState getCurrentState() {
         TargetAppState state = this.cachedState;
         if (state == null) {
-            return ((TargetAppStateProvider) this.stateSupplier).getState();
+            return this.stateProvider.getState();
         }
         return state;
     }
@@ -141,15 +142,13 @@ public final class BardEntryPointPeer {
     private final void logSessionEnd(boolean isSuccess) {
         String version = this.versionCode.toString();
         String majorMinor = getMajorMinorVersion();
-        String name = getCurrentState().getAppKind().name();
-        String localeTag = this.localeTag;
-        enqueueEvent(new RedirectEvent(version, majorMinor, localeTag, isSuccess, name));
+        String appKind = getCurrentState().getAppKind().name();
+        enqueueEvent(new RedirectEvent(version, majorMinor, localeTag, isSuccess, appKind));
     }
 
-    private final void logFailureEvent(String failureReason, String majorMinorVersion, boolean canUpdate, String state) {
+    private final void logTriggerError(String errorType, String majorMinorVersion, boolean hasShareData, String appKind) {
         String version = this.versionCode.toString();
-        String localeTag = this.localeTag;
-        enqueueEvent(new TriggerErrorEvent(version, failureReason, majorMinorVersion, localeTag, canUpdate, state));
+        enqueueEvent(new TriggerErrorEvent(version, errorType, majorMinorVersion, localeTag, hasShareData, appKind));
     }
 
     /**
@@ -160,29 +159,28 @@ public final class BardEntryPointPeer {
         if (events != null) {
             events.add(event);
         } else {
-            event.onDispatch((BardShellStreamz) this.eventLogger.taskRunner.get(), PostRedirectDispatcher.isPixelDevice());
+            event.onDispatch((BardShellStreamz) this.dispatcher.shellStreamzProvider.get(), PostRedirectDispatcher.isPixelDevice());
         }
     }
 
-    private final void showLaunchError() {
-        Toast.makeText(this.activity, 2131951720, 0).show();
+    private final void showShareNotSupported() {
+        Toast.makeText(this.activity, R.string.error_share_not_supported, Toast.LENGTH_SHORT).show();
     }
 
     /**
-     * Also used with reason "SUCCESS". The share type is written by its name.
+     * Also used with status "SUCCESS". The share type is written by its name.
      */
-    private final void logFailureReason(int type, String reason) {
+    private final void logShareResult(int type, String status) {
         String version = this.versionCode.toString();
         String majorMinor = getMajorMinorVersion();
-        String name = getCurrentState().getAppKind().name();
-        String localeTag = this.localeTag;
+        String appKind = getCurrentState().getAppKind().name();
         String typeName = ShareTypes.name(type);
-        enqueueEvent(new ShareResultEvent(version, majorMinor, localeTag, typeName, reason, name));
+        enqueueEvent(new ShareResultEvent(version, majorMinor, localeTag, typeName, status, appKind));
     }
 
     public final void onCreate() {
-        long t0 = SystemClock.elapsedRealtime();
-        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 150, "BardEntryPointActivityPeer.java")).log("onCreate: %d", t0);
+        long onCreateTime = SystemClock.elapsedRealtime();
+        LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 150, "BardEntryPointActivityPeer.java").log("onCreate: %d", onCreateTime);
         StartupTimings timings = this.startupTimings;
         boolean isCold = timings.isColdStart(this.activity);
         String startType = isCold ? "COLD" : "WARM";
@@ -197,7 +195,7 @@ public final class BardEntryPointPeer {
             if (this.batchEvents) {
                 // Batched mode freezes one state snapshot for the whole launch and buffers events
                 // until the end.
-                this.cachedState = ((TargetAppStateProvider) this.stateSupplier).getState();
+                this.cachedState = this.stateProvider.getState();
                 this.pendingEvents = new ArrayList();
                 
                 ShellAppVersionInfoProvider provider = this.versionInfoProvider;
@@ -208,7 +206,7 @@ public final class BardEntryPointPeer {
                     try {
                         code = provider.context.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
                     } catch (PackageManager.NameNotFoundException e) {
-                        ((LogApi) ((LogApi) ShellAppVersionInfoProvider.LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/ShellAppVersionInfoProvider", "getVersionCode", 52, "ShellAppVersionInfoProvider.java")).log("This should never happen.");
+                        ShellAppVersionInfoProvider.LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/ShellAppVersionInfoProvider", "getVersionCode", 52, "ShellAppVersionInfoProvider.java").log("This should never happen.");
                         code = 0;
                     }
                     // Negative version codes are clamped to 0, the same value used when the
@@ -226,15 +224,14 @@ public final class BardEntryPointPeer {
                     this.versionCode = this.activity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
                 } catch (PackageManager.NameNotFoundException e) {
                     this.versionCode = 0;
-                    ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 177, "BardEntryPointActivityPeer.java")).log("This should never happen.");
+                    LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 177, "BardEntryPointActivityPeer.java").log("This should never happen.");
                 }
             }
 
             // The launch event is queued before routing, so it is recorded whatever the outcome.
-            String shellAppState = getCurrentState().getAppKind().name();
+            String appKind = getCurrentState().getAppKind().name();
             String shellAppVersion = this.versionCode.toString();
-            String localeTag = this.localeTag;
-            enqueueEvent(new LaunchEvent(shellAppVersion, localeTag, shellAppState));
+            enqueueEvent(new LaunchEvent(shellAppVersion, localeTag, appKind));
             
             BardEntryPointActivity activity = this.activity;
             Intent intent;
@@ -248,16 +245,16 @@ public final class BardEntryPointPeer {
                 // type 1.
                 if (!(getCurrentState().getVersionCode() == 0)) {
                     int availability = getCurrentState().getAvailability();
-                    if (availability == 1) {
-                        ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getBardDeepLinkIntent", 495, "BardEntryPointActivityPeer.java")).log("getBardDeepLinkIntent");
-                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                    if (availability == TargetAppState.AVAILABLE) {
+                        LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getBardDeepLinkIntent", 495, "BardEntryPointActivityPeer.java").log("getBardDeepLinkIntent");
+                        Intent deepLinkIntent = new Intent("android.intent.action.VIEW");
                         Uri uri = Uri.parse("https://bard.google.com/android?source=bardshell");
                         if (this.useRedirectQueryParams) {
-                            Uri svrOriginalIntentData = activity.getIntent().getData();
+                            Uri originalData = activity.getIntent().getData();
                             // Query parameters are copied only from hierarchical URIs that are
                             // neither content nor file URIs.
-                            if (svrOriginalIntentData != null && !svrOriginalIntentData.isOpaque() && !java.util.Objects.equals(svrOriginalIntentData.getScheme(), "content") && !java.util.Objects.equals(svrOriginalIntentData.getScheme(), "file")) {
-                                Set queryParameterNames = svrOriginalIntentData.getQueryParameterNames();
+                            if (originalData != null && !originalData.isOpaque() && !java.util.Objects.equals(originalData.getScheme(), "content") && !java.util.Objects.equals(originalData.getScheme(), "file")) {
+                                Set queryParameterNames = originalData.getQueryParameterNames();
                                 if (!queryParameterNames.isEmpty()) {
                                     Uri.Builder builder = uri.buildUpon();
                                     for (Object name : queryParameterNames) {
@@ -267,7 +264,7 @@ public final class BardEntryPointPeer {
                                         // in order. For example, ?source=x&q=a&q=b gives
                                         // ...android?source=bardshell&q=a&q=b.
                                         if (uri.getQueryParameter(key) == null) {
-                                            Iterator iter = svrOriginalIntentData.getQueryParameters(key).iterator();
+                                            Iterator iter = originalData.getQueryParameters(key).iterator();
                                             while (iter.hasNext()) {
                                                 String value = (String) iter.next();
                                                 builder.appendQueryParameter(key, value);
@@ -278,9 +275,9 @@ public final class BardEntryPointPeer {
                                 }
                             }
                         }
-                        intent2.setData(uri);
-                        intent2.setPackage(getCurrentState().getPackageName());
-                        intent2.putExtra("shell_app_version", this.versionCode.toString());
+                        deepLinkIntent.setData(uri);
+                        deepLinkIntent.setPackage(getCurrentState().getPackageName());
+                        deepLinkIntent.putExtra("shell_app_version", this.versionCode.toString());
 
                         // Content shared into the shell app by the launching intent.
                         RobinShareData shared = RobinShareData.EMPTY;
@@ -297,7 +294,7 @@ public final class BardEntryPointPeer {
                                     Uri stream;
                                     // SDK 33 and later use the typed extra lookup. Older versions
                                     // cast the untyped result.
-                                    if (Build.VERSION.SDK_INT >= 33) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                         stream = sourceIntent.getParcelableExtra("android.intent.extra.STREAM", Uri.class);
                                     } else {
                                         stream = (Uri) sourceIntent.getParcelableExtra("android.intent.extra.STREAM");
@@ -345,10 +342,10 @@ public final class BardEntryPointPeer {
                             }
                         }
 
-                        // Every break out of this block leaves intent2 as the launch intent. A
+                        // Every break out of this block leaves deepLinkIntent as the launch intent. A
                         // break after a toast leaves the plain redirect with no share extras, so
                         // the user still lands in the target app. A break on a version or profile
-                        // failure replaces intent2 with an error intent.
+                        // failure replaces deepLinkIntent with an error intent.
                         attach: {
                             if (shared.equals(RobinShareData.EMPTY)) {
                                 logSessionEnd(false);
@@ -369,14 +366,14 @@ public final class BardEntryPointPeer {
                                 } else if (index == 4) {
                                     featureEnabled = this.fileFeatureEnabled;
                                 } else {
-                                    showLaunchError();
-                                    logFailureReason(shareType, "FAILURE_UNSUPPORTED_FORMAT");
+                                    showShareNotSupported();
+                                    logShareResult(shareType, "FAILURE_UNSUPPORTED_FORMAT");
                                     logSessionEnd(false);
                                     break attach;
                                 }
                                 if (!featureEnabled) {
-                                    showLaunchError();
-                                    logFailureReason(shareType, "FAILURE_FEATURE_DISABLED");
+                                    showShareNotSupported();
+                                    logShareResult(shareType, "FAILURE_FEATURE_DISABLED");
                                     logSessionEnd(false);
                                     break attach;
                                 }
@@ -392,40 +389,40 @@ public final class BardEntryPointPeer {
                                     supported = getCurrentState().supportsOpenWith();
                                 }
                                 if (!supported) {
-                                    logFailureEvent("UPDATE_AGSA", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
-                                    logFailureReason(shareType, "FAILURE_AGSA_VERSION_TOO_LOW");
-                                    intent2 = buildErrorIntent(0);
+                                    logTriggerError("UPDATE_AGSA", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
+                                    logShareResult(shareType, "FAILURE_AGSA_VERSION_TOO_LOW");
+                                    deepLinkIntent = buildErrorIntent(0);
                                     break attach;
                                 }
                             }
                             if (index == 1) {
                                 Uri imageUri = shared.imageUri;
-                                intent2.putExtra("image_uri", imageUri);
+                                deepLinkIntent.putExtra("image_uri", imageUri);
                                 // The target package needs a grant to read the shared image URI
                                 // before it is launched.
-                                activity.grantUriPermission(getCurrentState().getPackageName(), imageUri, 1);
+                                activity.grantUriPermission(getCurrentState().getPackageName(), imageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 Intent launchIntent = activity.getIntent();
                                 // Remember-this applies when the extra is set or when this
                                 // activity runs under a class name ending in
                                 // ".RememberThisShareTargetActivity". Either way a fixed string
                                 // resource is sent as shared_text.
                                 if (launchIntent != null && (launchIntent.getBooleanExtra("is_remember_this", false) || activity.getComponentName().getClassName().endsWith(".".concat(String.valueOf(RememberThisShareTargetActivity.class.getSimpleName()))))) {
-                                    intent2.putExtra("shared_text", activity.getString(2131951884));
-                                    intent2.putExtra("is_remember_this", true);
+                                    deepLinkIntent.putExtra("shared_text", activity.getString(R.string.remember_this_shared_text));
+                                    deepLinkIntent.putExtra("is_remember_this", true);
                                 }
                             } else if (index == 2) {
-                                intent2.putExtra("shared_text", shared.text);
+                                deepLinkIntent.putExtra("shared_text", shared.text);
                             } else if (index == 3) {
                                 List files = shared.fileUris;
                                 // The extra requires an ArrayList, so the share list is copied
                                 // into one.
-                                intent2.putParcelableArrayListExtra("shared_files", new ArrayList<>(files));
+                                deepLinkIntent.putParcelableArrayListExtra("shared_files", new ArrayList<>(files));
                                 int size = files.size();
                                 for (int n = 0; n < size; n++) {
                                     Uri fileUri = (Uri) files.get(n);
                                     // Each shared file URI gets its own grant, since a grant
                                     // covers one URI.
-                                    activity.grantUriPermission(getCurrentState().getPackageName(), fileUri, 1);
+                                    activity.grantUriPermission(getCurrentState().getPackageName(), fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 }
                             } else if (index == 4) {
                                 Uri viewUri = shared.actionViewUri;
@@ -434,66 +431,66 @@ public final class BardEntryPointPeer {
                                 // falls through to the plain redirect. Neither path logs a
                                 // session-end event.
                                 try {
-                                    activity.grantUriPermission(getCurrentState().getPackageName(), viewUri, 1);
+                                    activity.grantUriPermission(getCurrentState().getPackageName(), viewUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 } catch (SecurityException e) {
-                                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "attachSharedDataIfAvailable", 597, "BardEntryPointActivityPeer.java")).log("Failed to grant URI permission to %s for %s", getCurrentState().getPackageName(), viewUri);
+                                    LOGGER.atWarning().with(LogTag.TAG, "BardShell").withCause(e).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "attachSharedDataIfAvailable", 597, "BardEntryPointActivityPeer.java").log("Failed to grant URI permission to %s for %s", getCurrentState().getPackageName(), viewUri);
                                     String authority = viewUri.getAuthority();
                                     // An authority with a user prefix points into another profile.
                                     if (authority != null && authority.contains("@")) {
-                                        logFailureEvent("WORK_PROFILE_FILE_RESTRICTED", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
-                                        logFailureReason(5, "FAILURE_WORK_PROFILE_FILE_RESTRICTED");
-                                        intent2 = buildErrorIntent(3);
+                                        logTriggerError("WORK_PROFILE_FILE_RESTRICTED", getMajorMinorVersion(), true, getCurrentState().getAppKind().name());
+                                        logShareResult(5, "FAILURE_WORK_PROFILE_FILE_RESTRICTED");
+                                        deepLinkIntent = buildErrorIntent(3);
                                         break attach;
                                     }
-                                    logFailureReason(5, "FAILURE_UNKNOWN");
+                                    logShareResult(5, "FAILURE_UNKNOWN");
                                     break attach;
                                 }
-                                intent2.putExtra("action_view_uri", viewUri);
+                                deepLinkIntent.putExtra("action_view_uri", viewUri);
                             }
                             // A successful share logs session end first, then the SUCCESS reason.
                             logSessionEnd(true);
-                            logFailureReason(shared.type, "SUCCESS");
+                            logShareResult(shared.type, "SUCCESS");
                         }
 
                         // In batched mode the resolve check is skipped. A missing target activity
                         // then surfaces as ActivityNotFoundException at launch and is handled in
                         // the catch below.
-                        if (this.batchEvents || this.activity.getPackageManager().resolveActivity(intent2, 0) != null) {
-                            intent = intent2;
+                        if (this.batchEvents || this.activity.getPackageManager().resolveActivity(deepLinkIntent, 0) != null) {
+                            intent = deepLinkIntent;
                         } else {
-                            ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectIntent", 446, "BardEntryPointActivityPeer.java")).log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
-                            logFailureEvent("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                            LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectIntent", 446, "BardEntryPointActivityPeer.java").log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
+                            logTriggerError("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                             intent = buildErrorIntent(0);
                         }
                     } else {
                         // Availability 3 means the device is unsupported, shown as error type 2.
                         // Any other value other than 1 asks for an update with error type 0.
-                        int errorType = availability == 3 ? 2 : 0;
-                        logFailureEvent(availability == 3 ? "DEVICE_NOT_SUPPORTED" : "UPDATE_AGSA", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                        int errorType = availability == TargetAppState.DEVICE_UNSUPPORTED ? 2 : 0;
+                        logTriggerError(availability == TargetAppState.DEVICE_UNSUPPORTED ? "DEVICE_NOT_SUPPORTED" : "UPDATE_AGSA", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                         intent = buildErrorIntent(errorType);
                     }
                 } else {
-                    logFailureEvent("AGSA_DISABLED", "UNKNOWN", false, getCurrentState().getAppKind().name());
+                    logTriggerError("AGSA_DISABLED", "UNKNOWN", false, getCurrentState().getAppKind().name());
                     intent = buildErrorIntent(1);
                 }
             } else {
-                ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectHomeIntent", 479, "BardEntryPointActivityPeer.java")).log("Redirecting to browser due to redirect=home");
-                Intent intent3 = new Intent("android.intent.action.VIEW", intentData);
-                intent3.addCategory("android.intent.category.BROWSABLE");
-                intent3.addFlags(268435456);
+                LOGGER.atDebug().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "getRedirectHomeIntent", 479, "BardEntryPointActivityPeer.java").log("Redirecting to browser due to redirect=home");
+                Intent browserIntent = new Intent("android.intent.action.VIEW", intentData);
+                browserIntent.addCategory("android.intent.category.BROWSABLE");
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 
-                List resolveInfos = activity.getPackageManager().queryIntentActivities(intent3, 0);
+                List resolveInfos = activity.getPackageManager().queryIntentActivities(browserIntent, 0);
                 for (Object entry : resolveInfos) {
                     ResolveInfo info = (ResolveInfo) entry;
                     // Picks the first match outside this package so the link cannot resolve back
                     // into this shell. If every match is this package, no package is set and the
                     // system chooses.
                     if (!info.activityInfo.packageName.equals(activity.getPackageName())) {
-                        intent3.setPackage(info.activityInfo.packageName);
+                        browserIntent.setPackage(info.activityInfo.packageName);
                         break;
                     }
                 }
-                intent = intent3;
+                intent = browserIntent;
             }
 
             // Startup extras are added to whichever intent was chosen, including error and browser
@@ -506,7 +503,7 @@ public final class BardEntryPointPeer {
                 intent.putExtra("shell_app_application_on_create_end", applicationOnCreateEndElapsedRealtime);
                 intent.putExtra("shell_app_activity_perform_create_start", activityPerformCreateStartElapsedRealtime);
             }
-            intent.putExtra("shell_app_on_create", t0);
+            intent.putExtra("shell_app_on_create", onCreateTime);
             long intentStarted = SystemClock.elapsedRealtime();
             intent.putExtra("shell_app_intent_started", intentStarted);
             try {
@@ -517,13 +514,12 @@ public final class BardEntryPointPeer {
                     Tracing.startActivity(this.activity, intent);
                 } else {
                     // Shared data goes to the target app together with the caller's identity.
-                    Bundle options = Build.VERSION.SDK_INT >= 34 ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null;
-                    BardEntryPointActivity launcher = this.activity;
+                    Bundle options = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null;
                     Intent tracedIntent = new Intent(intent);
                     // Closing the span can throw IOException, which the catch below rethrows
                     // unchecked.
                     try (Closeable span = Tracing.beginSpan(tracedIntent)) {
-                        launcher.startActivityForResult(tracedIntent, 0, options);
+                        activity.startActivityForResult(tracedIntent, 0, options);
                     }
                 }
             } catch (ActivityNotFoundException e) {
@@ -533,8 +529,8 @@ public final class BardEntryPointPeer {
                 if (!this.batchEvents || !Objects.equals(intent.getPackage(), getCurrentState().getPackageName())) {
                     throw e;
                 }
-                ((LogApi) ((LogApi) ((LogApi) LOGGER.atDebug().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 216, "BardEntryPointActivityPeer.java")).log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
-                logFailureEvent("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
+                LOGGER.atDebug().with(LogTag.TAG, "BardShell").withCause(e).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 216, "BardEntryPointActivityPeer.java").log("Bard activity not found. %s version: %d, Shell app version: %d", getCurrentState().getAppKind(), getCurrentState().getVersionCode(), this.versionCode);
+                logTriggerError("BARD_ACTIVITY_NOT_FOUND", getMajorMinorVersion(), false, getCurrentState().getAppKind().name());
                 Tracing.startActivity(this.activity, buildErrorIntent(0));
             } catch (IOException e) {
                 throw sneakyThrow(e);
@@ -542,16 +538,14 @@ public final class BardEntryPointPeer {
 
             // The follow-up runs only in unbatched mode.
             if (!this.batchEvents) {
-                LaunchFollowUp.run(this.activity, this.isRetryAllowed);
+                LaunchFollowUp.run(this.activity, this.followUpEnabled);
             }
             // Logs each phase with its delta. For example, a fork at 1000 and class load at 1030
             // log +30.
             if (isCold) {
-                FluentLogger logger2 = LOGGER;
-                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 236, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=COLD, processForkMs=%d, appClassLoadedMs=%d (+%dms), applicationOnCreateStartMs=%d (+%dms), applicationOnCreateEndMs=%d (+%dms), activityPerformCreateStartMs=%d (+%dms), onCreateMs=%d (+%dms), intentStartedMs=%d (+%dms)", processForkStartElapsedRealtime, appClassLoaderCreateElapsedRealtime, appClassLoaderCreateElapsedRealtime - processForkStartElapsedRealtime, applicationOnCreateStartElapsedRealtime, applicationOnCreateStartElapsedRealtime - appClassLoaderCreateElapsedRealtime, applicationOnCreateEndElapsedRealtime, applicationOnCreateEndElapsedRealtime - applicationOnCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime - applicationOnCreateEndElapsedRealtime, t0, t0 - activityPerformCreateStartElapsedRealtime, intentStarted, intentStarted - t0);
+                LOGGER.atInfo().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 236, "BardEntryPointActivityPeer.java").log("ShellApp startup: type=COLD, processForkMs=%d, appClassLoadedMs=%d (+%dms), applicationOnCreateStartMs=%d (+%dms), applicationOnCreateEndMs=%d (+%dms), activityPerformCreateStartMs=%d (+%dms), onCreateMs=%d (+%dms), intentStartedMs=%d (+%dms)", processForkStartElapsedRealtime, appClassLoaderCreateElapsedRealtime, appClassLoaderCreateElapsedRealtime - processForkStartElapsedRealtime, applicationOnCreateStartElapsedRealtime, applicationOnCreateStartElapsedRealtime - appClassLoaderCreateElapsedRealtime, applicationOnCreateEndElapsedRealtime, applicationOnCreateEndElapsedRealtime - applicationOnCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime, activityPerformCreateStartElapsedRealtime - applicationOnCreateEndElapsedRealtime, onCreateTime, onCreateTime - activityPerformCreateStartElapsedRealtime, intentStarted, intentStarted - onCreateTime);
             } else {
-                FluentLogger logger2 = LOGGER;
-                ((LogApi) ((LogApi) logger2.atInfo().with(LogTag.TAG, "BardShell")).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 255, "BardEntryPointActivityPeer.java")).log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", t0, intentStarted, intentStarted - t0);
+                LOGGER.atInfo().with(LogTag.TAG, "BardShell").withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "onCreate", 255, "BardEntryPointActivityPeer.java").log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", onCreateTime, intentStarted, intentStarted - onCreateTime);
             }
             
             String currentAgsaVersionString = getCurrentState().getVersionName();
@@ -570,21 +564,21 @@ public final class BardEntryPointPeer {
                         }
                     }
                 } catch (NumberFormatException e) {
-                    ((LogApi) ((LogApi) ((LogApi) LOGGER.atWarning().with(LogTag.TAG, "BardShell")).withCause(e)).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "isGoogleAppVersionAtLeast", 404, "BardEntryPointActivityPeer.java")).log("Failed to parse %s version: %s", getCurrentState().getAppKind(), currentAgsaVersionString);
+                    LOGGER.atWarning().with(LogTag.TAG, "BardShell").withCause(e).withLogSite("com/google/android/apps/bard/shellapp/BardEntryPointActivityPeer", "isGoogleAppVersionAtLeast", 404, "BardEntryPointActivityPeer.java").log("Failed to parse %s version: %s", getCurrentState().getAppKind(), currentAgsaVersionString);
                 }
             }
             // Unless the target app is at version 17.40 or later, the shell's task is hidden from recents.
             if (!isAtLeastRequiredVersion) {
-                ActivityManager am = activity.getSystemService(ActivityManager.class);
+                ActivityManager activityManager = activity.getSystemService(ActivityManager.class);
                 int currentTaskId = activity.getTaskId();
-                Iterator appTasks = am.getAppTasks().iterator();
+                Iterator appTasks = activityManager.getAppTasks().iterator();
                 while (appTasks.hasNext()) {
                     ActivityManager.AppTask task = (ActivityManager.AppTask) appTasks.next();
                     ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
                     // SDK 29 and later read taskId, older versions read id. A missing task info
                     // yields -1.
-                    int tId = taskInfo == null ? -1 : Build.VERSION.SDK_INT >= 29 ? taskInfo.taskId : taskInfo.id;
-                    if (tId == currentTaskId) {
+                    int taskId = taskInfo == null ? -1 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? taskInfo.taskId : taskInfo.id;
+                    if (taskId == currentTaskId) {
                         task.setExcludeFromRecents(true);
                         break;
                     }
@@ -600,9 +594,7 @@ public final class BardEntryPointPeer {
                 List copy = localEvents != null ? List.copyOf(localEvents) : List.of();
                 this.pendingEvents = null;
                 this.cachedState = null;
-                PostRedirectDispatcher logger = this.eventLogger;
-                boolean retryAllowed = this.isRetryAllowed;
-                logger.executor.execute(Tracing.wrap(new DispatchTask(logger, retryAllowed, copy)));
+                dispatcher.executor.execute(Tracing.wrap(new DispatchTask(dispatcher, followUpEnabled, copy)));
             }
         } finally {
             // Runs even when onCreate throws. Events buffered before the throw are dropped, since

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Locale;
 
-import unnamed.ActivityComponent2;
+import unnamed.ActivityComponentManager;
 import unnamed.VisualElement;
 import unnamed.CloseErrorActivityEvent;
 import unnamed.ComponentFactory;
@@ -117,7 +117,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             begin.close();
             final ScopeCloser begin2 = TraceSections.begin(7, "CreatePeer");
             try {
-                this.peer = ((LicenseSourceProvider) ComponentLookup.lookup(this, LicenseSourceProvider.class)).getLicenseController();
+                this.peer = ((LicenseSourceProvider) ComponentLookup.lookup(this, LicenseSourceProvider.class)).getErrorActivityPeer();
             }
             catch (Throwable e) {
                 try {
@@ -134,7 +134,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final ComponentManager createComponent() {
-        return new ActivityComponent2(this);
+        return new ActivityComponentManager(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.ViewUtil;
 import unnamed.PeerHost;
 import unnamed.PeerLifecycleOwner;
 import unnamed.ComponentFactoryImpl;
-import unnamed.ActivityComponent2;
+import unnamed.ActivityComponentManager;
 import unnamed.LifecycleTracker;
 import unnamed.ShellTracing;
 import unnamed.ScopeCloser;
@@ -89,7 +89,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
 
     @Override
     public final ComponentManager createComponent() {
-        return new ActivityComponent2(this);
+        return new ActivityComponentManager(this);
     }
 
     public final void createPeer() {
@@ -110,7 +110,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 this.getGeneratedComponent();
             }
             try (ScopeCloser ignored = TraceSections.begin(11, "CreatePeer")) {
-                this.peer = ((ShortcutPeerProvider) ComponentLookup.lookup(this, ShortcutPeerProvider.class)).createVisualInterpreterShortcut();
+                this.peer = ((ShortcutPeerProvider) ComponentLookup.lookup(this, ShortcutPeerProvider.class)).createShortcutPeer();
             }
         }
     }
@@ -196,7 +196,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                         .log("VisualInterpreterShortcutActivity: launching VI via accessibility shortcut");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://bard.google.com/android?source=bardshell&feature=accessibility_vi"));
-                TargetAppStateProvider config = peer.shellConfig;
+                TargetAppStateProvider config = peer.targetAppStateProvider;
                 // Pinning the package means both the resolve check and the launch consider only
                 // the configured target app, not any app that can view the URL.
                 intent.setPackage(config.getState().getPackageName());

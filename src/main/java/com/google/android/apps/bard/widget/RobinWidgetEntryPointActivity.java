@@ -19,7 +19,7 @@ import unnamed.ComponentFactoryImpl;
 import unnamed.ComponentFactory;
 import unnamed.ComponentLookup;
 import unnamed.PeerHost;
-import unnamed.ActivityComponent2;
+import unnamed.ActivityComponentManager;
 import unnamed.EventLogger;
 import unnamed.EventLoggers;
 import unnamed.Extras;
@@ -104,7 +104,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
 
     @Override
     public final ComponentManager createComponent() {
-        return new ActivityComponent2(this);
+        return new ActivityComponentManager(this);
     }
 
     public final void createPeer() {
@@ -247,7 +247,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                 }
                 HostIntegration launcher = peer.launcher;
                 long onCreateMillis = duration.toMillis();
-                StartupTimings timing = launcher.timing;
+                StartupTimings timing = launcher.startupTimings;
                 // Decided once here; the same flag picks the startup type extra, the extra timing
                 // extras and the log format below.
                 boolean isColdStart = timing.isColdStart(activity);
@@ -259,12 +259,12 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                 long appOnCreateStartTime = timing.getApplicationOnCreateStartTime();
                 long appOnCreateEndTime = timing.applicationOnCreateEndTime;
                 long activityPerformCreateStartTime = timing.activityPerformCreateStartTime;
-                TargetAppState info = ((TargetAppStateProvider) launcher.provider).getState();
+                TargetAppState info = ((TargetAppStateProvider) launcher.targetAppStateProvider).getState();
                 Intent intent;
                 // Shell app unavailable: log UPDATE_AGSA and launch fallback intent kind 0 without
                 // building the VIEW intent.
                 if (info.getAvailability() != TargetAppState.AVAILABLE) {
-                    launcher.analytics.logErrorEvent(feature, "UPDATE_AGSA", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                    launcher.analytics.logWidgetInvocation(feature, "UPDATE_AGSA", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
                     intent = WidgetActionUtils.createErrorIntent(activity, 0);
                 } else {
                     Object versionResult;
@@ -287,10 +287,10 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                     // The package is installed but nothing handles the VIEW intent: log
                     // AGSA_DISABLED and switch to fallback kind 1.
                     if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
-                        launcher.analytics.logErrorEvent(feature, "AGSA_DISABLED", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                        launcher.analytics.logWidgetInvocation(feature, "AGSA_DISABLED", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
                         intent = WidgetActionUtils.createErrorIntent(activity, 1);
                     } else {
-                        launcher.analytics.logErrorEvent(feature, "SUCCESS", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                        launcher.analytics.logWidgetInvocation(feature, "SUCCESS", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
                     }
                 }
                 // Example: onCreate at 10,000 ms and this read at 10,045 ms give launchDelay 45,
