@@ -17,42 +17,42 @@ public final class Bard_Application extends BardApplicationBase {
     @Override
     public final void onCreate() {
         if (this.isBypassed()) {
-            final ProcessChecker instance = ProcessChecker.instance();
+            final ProcessChecker processChecker = ProcessChecker.instance();
             // There are two traced paths. If the checker is enabled, a checker scope is opened. If
             // it is disabled, a timed scope from the application component is used instead.
-            if (!instance.isDisabled()) {
+            if (!processChecker.isDisabled()) {
                 // The nesting is scope, then section 1, then section 2. Each is closed in reverse
                 // order on both paths. A failure while closing is attached as suppressed, so the
                 // exception from super.onCreate() is the one that propagates.
-                final ScopeCloser scope = instance.openScope();
+                final ScopeCloser scope = processChecker.openScope();
                 try {
-                    final ScopeCloser begin = TraceSections.begin(1, "Application creation");
+                    final ScopeCloser creationSection = TraceSections.begin(1, "Application creation");
                     try {
-                        final ScopeCloser begin2 = TraceSections.begin(2, "Application.onCreate");
+                        final ScopeCloser onCreateSection = TraceSections.begin(2, "Application.onCreate");
                         try {
                             super.onCreate();
                         }
                         catch (Throwable e) {
                             try {
-                                begin2.close();
+                                onCreateSection.close();
                             }
                             catch (Throwable suppressed) {
                                 e.addSuppressed(suppressed);
                             }
                             throw e;
                         }
-                        begin2.close();
+                        onCreateSection.close();
                     }
                     catch (Throwable e) {
                         try {
-                            begin.close();
+                            creationSection.close();
                         }
                         catch (Throwable suppressed) {
                             e.addSuppressed(suppressed);
                         }
                         throw e;
                     }
-                    begin.close();
+                    creationSection.close();
                 }
                 catch (Throwable e) {
                     try {
@@ -67,30 +67,30 @@ public final class Bard_Application extends BardApplicationBase {
                 return;
             }
             else {
-                // One reading feeds both timestamps. startScope gets toMillis(a) and a times
-                // 1,000,000, so a = 3 gives 3,000,000.
-                final long a = ComponentLookup.nanoTime();
-                final long millis = ComponentLookup.toMillis(a);
+                // One reading feeds both timestamps. startScope gets toMillis(elapsedMillis) and elapsedMillis times
+                // 1,000,000, so elapsedMillis = 3 gives 3,000,000.
+                final long elapsedMillis = ComponentLookup.nanoTime();
+                final long wallClockMillis = ComponentLookup.toMillis(elapsedMillis);
                 final TimedScope startScope = ((ShellAppComponent) ComponentLookup.getEntryPoint(this, ShellAppComponent.class))
-                        .getTimedScopes().startScope(75, millis, 1000000L * a);
+                        .getTimedScopes().startScope(75, wallClockMillis, 1000000L * elapsedMillis);
                 try {
                     // Tracing starts inside the timed scope and before section 3 opens, so the
                     // timed scope also covers the start-up of tracing.
                     ShellTracing.startTracing();
-                    final ScopeCloser begin3 = TraceSections.begin(3, "Application.onCreate");
+                    final ScopeCloser onCreateSection = TraceSections.begin(3, "Application.onCreate");
                     try {
                         super.onCreate();
                     }
                     catch (Throwable e) {
                         try {
-                            begin3.close();
+                            onCreateSection.close();
                         }
                         catch (Throwable suppressed) {
                             e.addSuppressed(suppressed);
                         }
                         throw e;
                     }
-                    begin3.close();
+                    onCreateSection.close();
                 }
                 catch (Throwable e) {
                     try {
