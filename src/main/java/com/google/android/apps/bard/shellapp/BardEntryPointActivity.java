@@ -58,7 +58,7 @@ public final class BardEntryPointActivity extends BaseShellActivity implements P
                 this.getGeneratedComponent();
             }
             try (ScopeCloser ignored = TraceSections.begin(5, "CreatePeer")) {
-                this.peer = ((PeerProvider) ComponentLookup.lookup(this, PeerProvider.class)).getPeer2();
+                this.peer = ComponentLookup.lookup(this, PeerProvider.class).getPeer2();
             }
         }
     }

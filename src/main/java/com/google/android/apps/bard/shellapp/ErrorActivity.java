@@ -119,7 +119,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             begin.close();
             final ScopeCloser begin2 = TraceSections.begin(7, "CreatePeer");
             try {
-                this.peer = ((LicenseSourceProvider) ComponentLookup.lookup(this, LicenseSourceProvider.class)).getLicenseController();
+                this.peer = ComponentLookup.lookup(this, LicenseSourceProvider.class).getLicenseController();
             }
             catch (Throwable e) {
                 try {
@@ -499,7 +499,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                         "ErrorActivityPeer.java")).log("Unknown error type");
             }
             findViewById(android.R.id.content);
-            ((ErrorDelegate) ComponentLookup.lookup(this, ErrorDelegate.class)).start();
+            ComponentLookup.lookup(this, ErrorDelegate.class).start();
             final ErrorActivityPeer errorActivityPeer = this.peer;
             final ViewTagListener listener = new ViewTagListener(errorActivityPeer, null);
             final View content = findViewById(android.R.id.content);

@@ -101,7 +101,7 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
       // overlap.
       ScopeCloser peerCreate = TraceSections.begin(9, "CreatePeer");
       try {
-        peer = ((InAppReviewPeerProvider) ComponentLookup.lookup(this, InAppReviewPeerProvider.class)).createInAppReviewHandler();
+        peer = ComponentLookup.lookup(this, InAppReviewPeerProvider.class).createInAppReviewHandler();
       } catch (Throwable e) {
         try {
           peerCreate.close();

@@ -110,7 +110,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 this.getGeneratedComponent();
             }
             try (ScopeCloser ignored = TraceSections.begin(11, "CreatePeer")) {
-                this.peer = ((ShortcutPeerProvider) ComponentLookup.lookup(this, ShortcutPeerProvider.class)).createVisualInterpreterShortcut();
+                this.peer = ComponentLookup.lookup(this, ShortcutPeerProvider.class).createVisualInterpreterShortcut();
             }
         }
     }

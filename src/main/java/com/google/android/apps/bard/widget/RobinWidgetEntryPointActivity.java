@@ -122,7 +122,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                 getGeneratedComponent();
             }
             try (ScopeCloser peerSection = TraceSections.begin(25, "CreatePeer")) {
-                this.peer = ((WidgetPeerProvider) ComponentLookup.lookup(this, WidgetPeerProvider.class)).getPeer();
+                this.peer = ComponentLookup.lookup(this, WidgetPeerProvider.class).getPeer();
             }
         }
     }
