@@ -62,12 +62,12 @@ import unnamed.ViewUtil;
  */
 public final class ErrorActivity extends InjectingFragmentActivity implements PeerHost, PeerLifecycleOwner {
     /**
-     * Set once by createPeer2() and never replaced. It stays null until onCreate has run
-     * createPeer2().
+     * Set once by createPeer() and never replaced. It stays null until onCreate has run
+     * createPeer().
      */
     private ErrorActivityPeer peer;
     /**
-     * True from the start of onCreate until it succeeds. createPeer2() refuses to run when this is
+     * True from the start of onCreate until it succeeds. createPeer() refuses to run when this is
      * false. If onCreate throws, it stays true.
      */
     private boolean creating;
@@ -93,7 +93,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
      * outside onCreate, or after onDestroy while the activity is not finishing. The component is
      * requested first, under section 6, and the peer lookup follows, under section 7.
      */
-    private final void createPeer2() {
+    private final void createPeer() {
         if (this.peer == null) {
             if (!this.creating) {
                 throw new IllegalStateException("createPeer() called outside of onCreate");
@@ -101,7 +101,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            final ScopeCloser begin = TraceSections.begin(6, "CreateComponent");
+            final ScopeCloser componentSection = TraceSections.begin(6, "CreateComponent");
             try {
                 // The return value is unused. The call runs only for its effect, before the peer
                 // lookup below.
@@ -109,28 +109,28 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             }
             catch (Throwable e) {
                 try {
-                    begin.close();
+                    componentSection.close();
                 }
                 catch (Throwable suppressed) {
                     e.addSuppressed(suppressed);
                 }
                 throw e;
             }
-            begin.close();
-            final ScopeCloser begin2 = TraceSections.begin(7, "CreatePeer");
+            componentSection.close();
+            final ScopeCloser peerSection = TraceSections.begin(7, "CreatePeer");
             try {
                 this.peer = ComponentLookup.lookup(this, LicenseSourceProvider.class).getLicenseController();
             }
             catch (Throwable e) {
                 try {
-                    begin2.close();
+                    peerSection.close();
                 }
                 catch (Throwable suppressed) {
                     e.addSuppressed(suppressed);
                 }
                 throw e;
             }
-            begin2.close();
+            peerSection.close();
         }
     }
 
@@ -247,10 +247,10 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    protected final void onActivityResult(final int n, final int n2, final Intent intent) {
+    protected final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         final ScopeCloser activityResult = this.lifecycleTracker.traceActivityResult();
         try {
-            super.onActivityResult(n, n2, intent);
+            super.onActivityResult(requestCode, resultCode, data);
         }
         catch (Throwable e) {
             try {
@@ -327,12 +327,12 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
         final ScopeCloser create = lifecycleTracker.traceCreate();
         try {
             this.creating = true;
-            this.createPeer2();
+            this.createPeer();
             ((ComponentFactoryImpl) this.getComponentFactory()).attachLifecycle(lifecycleTracker);
             ((DdtProvider) this.getGeneratedComponent()).getDdt().init();
             super.onCreate(bundle);
             // Returns at once, because the peer was already built above.
-            this.createPeer2();
+            this.createPeer();
             final ErrorActivityPeer peer = this.peer;
             ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
                     .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 69,
@@ -356,141 +356,140 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                     }
                 }
             }
-            final ErrorActivity activity2 = peer.activity;
             // A missing extra defaults to 1, so an intent without "error-type" shows the type-1
             // screen. Values outside 0–3 only log a warning and leave the layout unfilled.
-            final int type = activity2.getIntent().getIntExtra("error-type", 1);
+            final int type = activity.getIntent().getIntExtra("error-type", 1);
             if (type == 1) {
                 ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 75,
                         "ErrorActivityPeer.java")).log("AGSA disabled");
-                ((TextView) activity2.findViewById(2131427435)).setText(2131951719);
-                ((TextView) activity2.findViewById(2131427433)).setText(2131951718);
-                final Button button = (Button) activity2.findViewById(2131427431);
+                ((TextView) activity.findViewById(2131427435)).setText(2131951719);
+                ((TextView) activity.findViewById(2131427433)).setText(2131951718);
+                final Button dismissButton = (Button) activity.findViewById(2131427431);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
-                VisualElement trackButton;
+                VisualElement dismissElement;
                 // Clicks are tracked and the screen is reported only when reportingEnabled is
                 // true. Otherwise the click listeners receive a null tracker.
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton = errorReporter.trackButton(button, ErrorLogger.createEvent(207879));
+                    dismissElement = errorReporter.trackButton(dismissButton, ErrorLogger.createEvent(207879));
                 }
                 else {
-                    trackButton = null;
+                    dismissElement = null;
                 }
                 // The last argument selects the listener's action. Type 1 uses 1 and 0; type 0
                 // uses 2 and 3.
-                button.setOnClickListener(new LicenseClickListener(peer, trackButton, 1));
-                final Button button2 = (Button) activity2.findViewById(2131427430);
-                VisualElement trackButton2;
+                dismissButton.setOnClickListener(new LicenseClickListener(peer, dismissElement, 1));
+                final Button actionButton = (Button) activity.findViewById(2131427430);
+                VisualElement actionElement;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton2 = errorReporter.trackButton(button2, ErrorLogger.createEvent(207959));
+                    actionElement = errorReporter.trackButton(actionButton, ErrorLogger.createEvent(207959));
                 }
                 else {
-                    trackButton2 = null;
+                    actionElement = null;
                 }
-                button2.setOnClickListener(new LicenseClickListener(peer, trackButton2, 0));
+                actionButton.setOnClickListener(new LicenseClickListener(peer, actionElement, 0));
                 // The screen-shown report is sent after both buttons are wired, with the current
                 // network status attached as a detail.
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
                     final ErrorEvent event = ErrorLogger.createEvent(207873);
                     event.addDetail(NetworkStatusProvider.current());
-                    errorReporter.report(activity2, event);
+                    errorReporter.report(activity, event);
                 }
             }
             else if (type == 0) {
                 ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 86,
                         "ErrorActivityPeer.java")).log("Update AGSA");
-                ((TextView) activity2.findViewById(2131427435)).setText(2131951725);
-                ((TextView) activity2.findViewById(2131427433)).setText(2131951724);
-                final Button button = (Button) activity2.findViewById(2131427431);
+                ((TextView) activity.findViewById(2131427435)).setText(2131951725);
+                ((TextView) activity.findViewById(2131427433)).setText(2131951724);
+                final Button dismissButton = (Button) activity.findViewById(2131427431);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
-                VisualElement trackButton;
+                VisualElement dismissElement;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton = errorReporter.trackButton(button, ErrorLogger.createEvent(207878));
+                    dismissElement = errorReporter.trackButton(dismissButton, ErrorLogger.createEvent(207878));
                 }
                 else {
-                    trackButton = null;
+                    dismissElement = null;
                 }
                 // Same wiring as type 1, but with different event ids and listener actions.
-                button.setOnClickListener(new LicenseClickListener(peer, trackButton, 2));
-                final Button button2 = (Button) activity2.findViewById(2131427430);
-                VisualElement trackButton2;
+                dismissButton.setOnClickListener(new LicenseClickListener(peer, dismissElement, 2));
+                final Button actionButton = (Button) activity.findViewById(2131427430);
+                VisualElement actionElement;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton2 = errorReporter.trackButton(button2, ErrorLogger.createEvent(207877));
+                    actionElement = errorReporter.trackButton(actionButton, ErrorLogger.createEvent(207877));
                 }
                 else {
-                    trackButton2 = null;
+                    actionElement = null;
                 }
-                button2.setOnClickListener(new LicenseClickListener(peer, trackButton2, 3));
+                actionButton.setOnClickListener(new LicenseClickListener(peer, actionElement, 3));
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
                     final ErrorEvent event = ErrorLogger.createEvent(207872);
                     event.addDetail(NetworkStatusProvider.current());
-                    errorReporter.report(activity2, event);
+                    errorReporter.report(activity, event);
                 }
             }
             else if (type == 2) {
                 ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 97,
                         "ErrorActivityPeer.java")).log("Device not supported");
-                ((TextView) activity2.findViewById(2131427435)).setText(2131951717);
-                final TextView textView = (TextView) activity2.findViewById(2131427433);
+                ((TextView) activity.findViewById(2131427435)).setText(2131951717);
+                final TextView bodyView = (TextView) activity.findViewById(2131427433);
                 // The two arguments are formatted into the string resource before HTML parsing.
                 // LinkMovementMethod is needed for the links in the message to respond to taps.
-                textView.setText(Html.fromHtml(activity2.getString(2131951716, "https://gemini.google.com/", "https://support.google.com/gemini/?p=gemini_app_requirements"), 0));
-                textView.setMovementMethod(LinkMovementMethod.getInstance());
-                final View viewById = activity2.findViewById(2131427429);
+                bodyView.setText(Html.fromHtml(activity.getString(2131951716, "https://gemini.google.com/", "https://support.google.com/gemini/?p=gemini_app_requirements"), 0));
+                bodyView.setMovementMethod(LinkMovementMethod.getInstance());
+                final View buttonBar = activity.findViewById(2131427429);
                 // This view may be absent from the layout. If present, it is set to GONE. Type 2
                 // wires no buttons and sends no report.
-                if (viewById != null) {
-                    viewById.setVisibility(8);
+                if (buttonBar != null) {
+                    buttonBar.setVisibility(8);
                 }
             }
             else if (type == 3) {
                 ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 100,
                         "ErrorActivityPeer.java")).log("Work profile file restricted");
-                final TextView textView2 = (TextView) activity2.findViewById(2131427435);
+                final TextView titleView = (TextView) activity.findViewById(2131427435);
                 // Type 3 hides the title and the first button and relabels the second. Both views
                 // are null-checked before hiding.
-                if (textView2 != null) {
-                    textView2.setVisibility(8);
+                if (titleView != null) {
+                    titleView.setVisibility(8);
                 }
-                ((TextView) activity2.findViewById(2131427433)).setText(2131951726);
-                final Button button = (Button) activity2.findViewById(2131427431);
-                if (button != null) {
-                    button.setVisibility(8);
+                ((TextView) activity.findViewById(2131427433)).setText(2131951726);
+                final Button dismissButton = (Button) activity.findViewById(2131427431);
+                if (dismissButton != null) {
+                    dismissButton.setVisibility(8);
                 }
-                final Button button3 = (Button) activity2.findViewById(2131427430);
-                button3.setText(2131951715);
+                final Button actionButton = (Button) activity.findViewById(2131427430);
+                actionButton.setText(2131951715);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
-                VisualElement trackButton;
+                VisualElement actionElement;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton = errorReporter.trackButton(button3, ErrorLogger.createEvent(361355));
+                    actionElement = errorReporter.trackButton(actionButton, ErrorLogger.createEvent(361355));
                 }
                 else {
-                    trackButton = null;
+                    actionElement = null;
                 }
                 final ErrorReportingHelper errorReportingHelper = peer.errorReportingHelper;
                 // A click runs through ErrorClickHandler. It receives the reporting helper,
                 // ErrorAction(19), and a wrapper around a close event that carries the tracker,
                 // which may be null.
-                final CloseErrorActivityEvent closeEvent = new CloseErrorActivityEvent(trackButton);
+                final CloseErrorActivityEvent closeEvent = new CloseErrorActivityEvent(actionElement);
                 final ErrorActionWrapper clickEventHandler = new ErrorActionWrapper(closeEvent, 3);
                 final ErrorAction errorAction = new ErrorAction(19);
-                button3.setOnClickListener(new ErrorClickHandler(errorReportingHelper, errorAction, clickEventHandler));
+                actionButton.setOnClickListener(new ErrorClickHandler(errorReportingHelper, errorAction, clickEventHandler));
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
                     final ErrorEvent event = ErrorLogger.createEvent(362272);
                     event.addDetail(NetworkStatusProvider.current());
-                    errorReporter.report(activity2, event);
+                    errorReporter.report(activity, event);
                 }
             }
             else {
@@ -560,11 +559,11 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    public final boolean onCreatePanelMenu(final int n, final Menu menu) {
+    public final boolean onCreatePanelMenu(final int featureId, final Menu menu) {
         final ScopeCloser createPanelMenu = this.lifecycleTracker.traceCreatePanelMenu();
         try {
             // The result of super is ignored. Returning true always lets the panel menu be shown.
-            super.onCreatePanelMenu(n, menu);
+            super.onCreatePanelMenu(featureId, menu);
         }
         catch (Throwable e) {
             try {
@@ -584,7 +583,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
         final ScopeCloser destroy = this.lifecycleTracker.traceDestroy();
         try {
             super.onDestroy();
-            // createPeer2() reads this together with isFinishing() to reject building a peer after
+            // createPeer() reads this together with isFinishing() to reject building a peer after
             // destruction.
             this.destroyed = true;
         }
@@ -657,10 +656,10 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    public final void onPictureInPictureModeChanged(final boolean b, final Configuration configuration) {
+    public final void onPictureInPictureModeChanged(final boolean isInPictureInPictureMode, final Configuration configuration) {
         final ScopeCloser pictureInPicture = this.lifecycleTracker.tracePictureInPictureModeChanged();
         try {
-            super.onPictureInPictureModeChanged(b, configuration);
+            super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration);
         }
         catch (Throwable e) {
             try {
@@ -731,10 +730,10 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    public final void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+    public final void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         final ScopeCloser trace = this.lifecycleTracker.traceCallback("onRequestPermissionsResult", null);
         try {
-            super.onRequestPermissionsResult(n, array, array2);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
         catch (Throwable e) {
             try {
@@ -859,7 +858,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     @Override
     public final void startActivity(final Intent intent) {
         // Both startActivity overloads pass the intent and the application context to
-        // startActivityIntent() before delegating to super.
+        // propagate() before delegating to super.
         ComponentLookup.propagate(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
