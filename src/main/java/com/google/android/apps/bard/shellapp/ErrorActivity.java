@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.apps.bard.R;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Locale;
@@ -340,7 +342,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             final ErrorActivity activity = peer.activity;
             // The layout must be set before any findViewById() below, since every lookup depends
             // on it.
-            activity.setContentView(2131624270);
+            activity.setContentView(R.layout.error_activity);
             // Reset the pending value and refresh every registered instance that is still alive.
             if (ShellRegistry.pending != -1) {
                 ShellRegistry.pending = -1;
@@ -363,9 +365,9 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 75,
                         "ErrorActivityPeer.java")).log("AGSA disabled");
-                ((TextView) activity.findViewById(2131427435)).setText(2131951719);
-                ((TextView) activity.findViewById(2131427433)).setText(2131951718);
-                final Button dismissButton = (Button) activity.findViewById(2131427431);
+                ((TextView) activity.findViewById(R.id.error_title)).setText(R.string.error_target_disabled_title);
+                ((TextView) activity.findViewById(R.id.error_body)).setText(R.string.error_target_disabled_body);
+                final Button dismissButton = (Button) activity.findViewById(R.id.error_dismiss_button);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
                 VisualElement dismissElement;
                 // Clicks are tracked and the screen is reported only when reportingEnabled is
@@ -380,7 +382,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 // The last argument selects the listener's action. Type 1 uses 1 and 0; type 0
                 // uses 2 and 3.
                 dismissButton.setOnClickListener(new LicenseClickListener(peer, dismissElement, 1));
-                final Button actionButton = (Button) activity.findViewById(2131427430);
+                final Button actionButton = (Button) activity.findViewById(R.id.error_action_button);
                 VisualElement actionElement;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
@@ -403,9 +405,9 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 86,
                         "ErrorActivityPeer.java")).log("Update AGSA");
-                ((TextView) activity.findViewById(2131427435)).setText(2131951725);
-                ((TextView) activity.findViewById(2131427433)).setText(2131951724);
-                final Button dismissButton = (Button) activity.findViewById(2131427431);
+                ((TextView) activity.findViewById(R.id.error_title)).setText(R.string.error_update_title);
+                ((TextView) activity.findViewById(R.id.error_body)).setText(R.string.error_update_body);
+                final Button dismissButton = (Button) activity.findViewById(R.id.error_dismiss_button);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
                 VisualElement dismissElement;
                 if (reportingEnabled) {
@@ -417,7 +419,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 }
                 // Same wiring as type 1, but with different event ids and listener actions.
                 dismissButton.setOnClickListener(new LicenseClickListener(peer, dismissElement, 2));
-                final Button actionButton = (Button) activity.findViewById(2131427430);
+                final Button actionButton = (Button) activity.findViewById(R.id.error_action_button);
                 VisualElement actionElement;
                 if (reportingEnabled) {
                     final ErrorReporter errorReporter = peer.errorReporter;
@@ -438,36 +440,36 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 97,
                         "ErrorActivityPeer.java")).log("Device not supported");
-                ((TextView) activity.findViewById(2131427435)).setText(2131951717);
-                final TextView bodyView = (TextView) activity.findViewById(2131427433);
+                ((TextView) activity.findViewById(R.id.error_title)).setText(R.string.error_unsupported_device_title);
+                final TextView bodyView = (TextView) activity.findViewById(R.id.error_body);
                 // The two arguments are formatted into the string resource before HTML parsing.
                 // LinkMovementMethod is needed for the links in the message to respond to taps.
-                bodyView.setText(Html.fromHtml(activity.getString(2131951716, "https://gemini.google.com/", "https://support.google.com/gemini/?p=gemini_app_requirements"), 0));
+                bodyView.setText(Html.fromHtml(activity.getString(R.string.error_unsupported_device_body, "https://gemini.google.com/", "https://support.google.com/gemini/?p=gemini_app_requirements"), Html.FROM_HTML_MODE_LEGACY));
                 bodyView.setMovementMethod(LinkMovementMethod.getInstance());
-                final View buttonBar = activity.findViewById(2131427429);
+                final View buttonBar = activity.findViewById(R.id.error_button_bar);
                 // This view may be absent from the layout. If present, it is set to GONE. Type 2
                 // wires no buttons and sends no report.
                 if (buttonBar != null) {
-                    buttonBar.setVisibility(8);
+                    buttonBar.setVisibility(View.GONE);
                 }
             }
             else if (type == 3) {
                 ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 100,
                         "ErrorActivityPeer.java")).log("Work profile file restricted");
-                final TextView titleView = (TextView) activity.findViewById(2131427435);
+                final TextView titleView = (TextView) activity.findViewById(R.id.error_title);
                 // Type 3 hides the title and the first button and relabels the second. Both views
                 // are null-checked before hiding.
                 if (titleView != null) {
-                    titleView.setVisibility(8);
+                    titleView.setVisibility(View.GONE);
                 }
-                ((TextView) activity.findViewById(2131427433)).setText(2131951726);
-                final Button dismissButton = (Button) activity.findViewById(2131427431);
+                ((TextView) activity.findViewById(R.id.error_body)).setText(R.string.error_work_profile_body);
+                final Button dismissButton = (Button) activity.findViewById(R.id.error_dismiss_button);
                 if (dismissButton != null) {
-                    dismissButton.setVisibility(8);
+                    dismissButton.setVisibility(View.GONE);
                 }
-                final Button actionButton = (Button) activity.findViewById(2131427430);
-                actionButton.setText(2131951715);
+                final Button actionButton = (Button) activity.findViewById(R.id.error_action_button);
+                actionButton.setText(R.string.error_work_profile_button);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
                 VisualElement actionElement;
                 if (reportingEnabled) {
@@ -505,11 +507,11 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // The tag map on the content view is read and changed only on the main thread.
             ViewAssertions.checkMainThread();
             // Register the close listener on the content view, rejecting duplicates and related types.
-            SimpleArrayMapCompat listeners = ViewUtil.getTagMap(2131428441, content);
+            SimpleArrayMapCompat listeners = ViewUtil.getTagMap(R.id.view_event_listeners, content);
             // The map is created and stored as the view tag on first registration.
             if (listeners == null) {
                 listeners = new ArrayMapCompat();
-                content.setTag(2131428441, listeners);
+                content.setTag(R.id.view_event_listeners, listeners);
             }
             int i = 0;
             // Any registered key that equals CloseErrorActivityEvent, or is its subtype or
