@@ -35,9 +35,7 @@ import unnamed.ErrorActivityPeer;
 import unnamed.ErrorClickHandler;
 import unnamed.ErrorDelegate;
 import unnamed.ErrorEvent;
-import unnamed.LogApi;
 import unnamed.ErrorLogger;
-import unnamed.ErrorReporter;
 import unnamed.ErrorReportingHelper;
 import unnamed.InjectingFragmentActivity;
 import unnamed.LicenseClickListener;
@@ -212,9 +210,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final boolean onSupportNavigateUp() {
-        final LifecycleTracker lifecycleTracker = this.lifecycleTracker;
-        // Only this override calls prepare() before opening its trace.
-        final ScopeCloser trace = lifecycleTracker.traceCallback("onSupportNavigateUp", null);
+        final ScopeCloser trace = this.lifecycleTracker.traceCallback("onSupportNavigateUp", null);
         final boolean onSupportNavigateUp;
         try {
             onSupportNavigateUp = super.onSupportNavigateUp();
@@ -322,23 +318,22 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onCreate(final Bundle bundle) {
-        final LifecycleTracker lifecycleTracker = this.lifecycleTracker;
         // The order matters. The peer exists before the factory is attached, Ddt is initialised
         // and super.onCreate() runs. The peer then fills the screen, the close listener is
         // registered and creation is marked complete. creating is reset only on the success path.
-        final ScopeCloser create = lifecycleTracker.traceCreate();
+        final ScopeCloser create = this.lifecycleTracker.traceCreate();
         try {
             this.creating = true;
             this.createPeer();
-            ((ComponentFactoryImpl) this.getComponentFactory()).attachLifecycle(lifecycleTracker);
+            ((ComponentFactoryImpl) this.getComponentFactory()).attachLifecycle(this.lifecycleTracker);
             ((DdtProvider) this.getGeneratedComponent()).getDdt().init();
             super.onCreate(bundle);
             // Returns at once, because the peer was already built above.
             this.createPeer();
             final ErrorActivityPeer peer = this.peer;
-            ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+            ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                     .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 69,
-                    "ErrorActivityPeer.java")).log("onCreate");
+                    "ErrorActivityPeer.java").log("onCreate");
             final ErrorActivity activity = peer.activity;
             // The layout must be set before any findViewById() below, since every lookup depends
             // on it.
@@ -346,8 +341,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // Reset the pending value and refresh every registered instance that is still alive.
             if (ShellRegistry.pending != -1) {
                 ShellRegistry.pending = -1;
-                final Object lock = ShellRegistry.lock;
-                synchronized (lock) {
+                synchronized (ShellRegistry.lock) {
                     final Iterator iterator = new ArrayMapIterator(ShellRegistry.listeners);
                     while (iterator.hasNext()) {
                         // Entries are weak references. Cleared ones are skipped, not removed.
@@ -362,9 +356,9 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // screen. Values outside 0–3 only log a warning and leave the layout unfilled.
             final int type = activity.getIntent().getIntExtra("error-type", 1);
             if (type == 1) {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 75,
-                        "ErrorActivityPeer.java")).log("AGSA disabled");
+                        "ErrorActivityPeer.java").log("AGSA disabled");
                 ((TextView) activity.findViewById(R.id.error_title)).setText(R.string.error_target_disabled_title);
                 ((TextView) activity.findViewById(R.id.error_body)).setText(R.string.error_target_disabled_body);
                 final Button dismissButton = (Button) activity.findViewById(R.id.error_dismiss_button);
@@ -373,8 +367,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 // Clicks are tracked and the screen is reported only when reportingEnabled is
                 // true. Otherwise the click listeners receive a null tracker.
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    dismissElement = errorReporter.trackButton(dismissButton, ErrorLogger.createEvent(207879));
+                    dismissElement = peer.errorReporter.trackButton(dismissButton, ErrorLogger.createEvent(207879));
                 }
                 else {
                     dismissElement = null;
@@ -385,8 +378,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 final Button actionButton = (Button) activity.findViewById(R.id.error_action_button);
                 VisualElement actionElement;
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    actionElement = errorReporter.trackButton(actionButton, ErrorLogger.createEvent(207959));
+                    actionElement = peer.errorReporter.trackButton(actionButton, ErrorLogger.createEvent(207959));
                 }
                 else {
                     actionElement = null;
@@ -395,24 +387,22 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 // The screen-shown report is sent after both buttons are wired, with the current
                 // network status attached as a detail.
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
                     final ErrorEvent event = ErrorLogger.createEvent(207873);
                     event.addDetail(NetworkStatusProvider.current());
-                    errorReporter.report(activity, event);
+                    peer.errorReporter.report(activity, event);
                 }
             }
             else if (type == 0) {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 86,
-                        "ErrorActivityPeer.java")).log("Update AGSA");
+                        "ErrorActivityPeer.java").log("Update AGSA");
                 ((TextView) activity.findViewById(R.id.error_title)).setText(R.string.error_update_title);
                 ((TextView) activity.findViewById(R.id.error_body)).setText(R.string.error_update_body);
                 final Button dismissButton = (Button) activity.findViewById(R.id.error_dismiss_button);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
                 VisualElement dismissElement;
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    dismissElement = errorReporter.trackButton(dismissButton, ErrorLogger.createEvent(207878));
+                    dismissElement = peer.errorReporter.trackButton(dismissButton, ErrorLogger.createEvent(207878));
                 }
                 else {
                     dismissElement = null;
@@ -422,24 +412,22 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 final Button actionButton = (Button) activity.findViewById(R.id.error_action_button);
                 VisualElement actionElement;
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    actionElement = errorReporter.trackButton(actionButton, ErrorLogger.createEvent(207877));
+                    actionElement = peer.errorReporter.trackButton(actionButton, ErrorLogger.createEvent(207877));
                 }
                 else {
                     actionElement = null;
                 }
                 actionButton.setOnClickListener(new LicenseClickListener(peer, actionElement, 3));
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
                     final ErrorEvent event = ErrorLogger.createEvent(207872);
                     event.addDetail(NetworkStatusProvider.current());
-                    errorReporter.report(activity, event);
+                    peer.errorReporter.report(activity, event);
                 }
             }
             else if (type == 2) {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 97,
-                        "ErrorActivityPeer.java")).log("Device not supported");
+                        "ErrorActivityPeer.java").log("Device not supported");
                 ((TextView) activity.findViewById(R.id.error_title)).setText(R.string.error_unsupported_device_title);
                 final TextView bodyView = (TextView) activity.findViewById(R.id.error_body);
                 // The two arguments are formatted into the string resource before HTML parsing.
@@ -454,9 +442,9 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 }
             }
             else if (type == 3) {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 100,
-                        "ErrorActivityPeer.java")).log("Work profile file restricted");
+                        "ErrorActivityPeer.java").log("Work profile file restricted");
                 final TextView titleView = (TextView) activity.findViewById(R.id.error_title);
                 // Type 3 hides the title and the first button and relabels the second. Both views
                 // are null-checked before hiding.
@@ -473,8 +461,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 final boolean reportingEnabled = peer.visualElementsEnabled;
                 VisualElement actionElement;
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    actionElement = errorReporter.trackButton(actionButton, ErrorLogger.createEvent(361355));
+                    actionElement = peer.errorReporter.trackButton(actionButton, ErrorLogger.createEvent(361355));
                 }
                 else {
                     actionElement = null;
@@ -488,21 +475,19 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                 final ErrorAction errorAction = new ErrorAction(19);
                 actionButton.setOnClickListener(new ErrorClickHandler(errorReportingHelper, errorAction, clickEventHandler));
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
                     final ErrorEvent event = ErrorLogger.createEvent(362272);
                     event.addDetail(NetworkStatusProvider.current());
-                    errorReporter.report(activity, event);
+                    peer.errorReporter.report(activity, event);
                 }
             }
             else {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atWarning().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atWarning().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 112,
-                        "ErrorActivityPeer.java")).log("Unknown error type");
+                        "ErrorActivityPeer.java").log("Unknown error type");
             }
             findViewById(android.R.id.content);
             ComponentLookup.lookup(this, ErrorDelegate.class).start();
-            final ErrorActivityPeer errorActivityPeer = this.peer;
-            final ViewTagListener listener = new ViewTagListener(errorActivityPeer, null);
+            final ViewTagListener listener = new ViewTagListener(this.peer, null);
             final View content = findViewById(android.R.id.content);
             // The tag map on the content view is read and changed only on the main thread.
             ViewAssertions.checkMainThread();
@@ -519,25 +504,21 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // hierarchy can sit on a view, so running onCreate twice against the same content view
             // fails here.
             while (i < listeners.size) {
-                final Class<CloseErrorActivityEvent> listenerClass = CloseErrorActivityEvent.class;
                 final Class registered = (Class) listeners.keyAt(i);
-                if (listenerClass.equals(registered)) {
-                    final String s = String.format(Locale.US,
+                if (CloseErrorActivityEvent.class.equals(registered)) {
+                    throw new IllegalArgumentException(String.format(Locale.US,
                             "Class %s is already registered as a listener. Are you adding the same View instance twice?",
-                            CloseErrorActivityEvent.class.getSimpleName());
-                    throw new IllegalArgumentException(s);
+                            CloseErrorActivityEvent.class.getSimpleName()));
                 }
                 if (CloseErrorActivityEvent.class.isAssignableFrom(registered)) {
-                    final String s = String.format(Locale.US,
+                    throw new IllegalArgumentException(String.format(Locale.US,
                             "For class %s, a listener is already registered as a subtype: %s",
-                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName());
-                    throw new IllegalArgumentException(s);
+                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName()));
                 }
                 if (registered.isAssignableFrom(CloseErrorActivityEvent.class)) {
-                    final String s = String.format(Locale.US,
+                    throw new IllegalArgumentException(String.format(Locale.US,
                             "For class %s, a listener is already registered as a supertype: %s",
-                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName());
-                    throw new IllegalArgumentException(s);
+                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName()));
                 }
                 i++;
             }
