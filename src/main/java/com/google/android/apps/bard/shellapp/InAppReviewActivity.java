@@ -57,14 +57,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
   private Context attachingContext;
   private boolean destroyed;
   private boolean inOnCreate;
-  private final LifecycleTracker componentTracer = new LifecycleTracker(this, this);
+  private final LifecycleTracker lifecycleTracker = new LifecycleTracker(this, this);
   /**
    * Captured at construction from the monotonic clock, so later wall-clock changes do not shift
    * it.
    */
   private final long startTimeMillis = SystemClock.elapsedRealtime();
   private InAppReviewPeer peer;
-  private ComponentFactory stateHolder;
+  private ComponentFactory componentFactory;
 
   public InAppReviewActivity() {
     addContextAvailableListener(new InjectionTask(this, 2));
@@ -85,32 +85,32 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
       if (destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      ScopeCloser create = TraceSections.begin(8, "CreateComponent");
+      ScopeCloser componentSection = TraceSections.begin(8, "CreateComponent");
       try {
         getGeneratedComponent();
       } catch (Throwable e) {
         try {
-          create.close();
-        } catch (Throwable e2) {
-          e.addSuppressed(e2);
+          componentSection.close();
+        } catch (Throwable suppressed) {
+          e.addSuppressed(suppressed);
         }
         throw e;
       }
-      create.close();
+      componentSection.close();
       // Opens only after the component section has closed, so the two trace sections never
       // overlap.
-      ScopeCloser peerCreate = TraceSections.begin(9, "CreatePeer");
+      ScopeCloser peerSection = TraceSections.begin(9, "CreatePeer");
       try {
         peer = ComponentLookup.lookup(this, InAppReviewPeerProvider.class).createInAppReviewHandler();
       } catch (Throwable e) {
         try {
-          peerCreate.close();
-        } catch (Throwable e2) {
-          e.addSuppressed(e2);
+          peerSection.close();
+        } catch (Throwable suppressed) {
+          e.addSuppressed(suppressed);
         }
         throw e;
       }
-      peerCreate.close();
+      peerSection.close();
     }
   }
 
@@ -141,14 +141,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
   public final void finish() {
     // Every traced callback follows this pattern: the scope is closed exactly once, on both the
     // normal and the throwing path.
-    ScopeCloser finish = componentTracer.traceFinish();
+    ScopeCloser finish = lifecycleTracker.traceFinish();
     try {
       super.finish();
     } catch (Throwable e) {
       try {
         finish.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -164,48 +164,48 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
   public final void invalidateOptionsMenu() {
     // Menu invalidation uses a plain shell scope rather than the lifecycle tracker, as
     // onPrepareOptionsMenu does.
-    ScopeCloser invalidateOptionsMenuImpl = ShellTracing.traceScope();
+    ScopeCloser scope = ShellTracing.traceScope();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable e) {
       try {
-        invalidateOptionsMenuImpl.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+        scope.close();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
-    invalidateOptionsMenuImpl.close();
+    scope.close();
   }
 
   @Override
   public final ComponentFactory getComponentFactory() {
     // Created lazily on first use; onCreate casts the result to ComponentFactoryImpl, so this must
     // keep returning that type.
-    if (stateHolder == null) {
-      stateHolder = new ComponentFactoryImpl(this);
+    if (componentFactory == null) {
+      componentFactory = new ComponentFactoryImpl(this);
     }
-    return stateHolder;
+    return componentFactory;
   }
 
   @Override
   public final Extras getDefaultExtras() {
-    ExtrasBuilder s = new ExtrasBuilder(super.getDefaultExtras());
+    ExtrasBuilder extras = new ExtrasBuilder(super.getDefaultExtras());
     // Always replaces any arguments from super with an empty Bundle.
-    s.set(BundleKeys.DEFAULT_ARGS, new Bundle());
-    return s;
+    extras.set(BundleKeys.DEFAULT_ARGS, new Bundle());
+    return extras;
   }
 
   @Override
   protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    ScopeCloser scope = componentTracer.traceActivityResult();
+    ScopeCloser scope = lifecycleTracker.traceActivityResult();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -214,14 +214,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final void onAttachedToWindow() {
-    ScopeCloser scope = componentTracer.traceAttachedToWindow();
+    ScopeCloser scope = lifecycleTracker.traceAttachedToWindow();
     try {
       super.onAttachedToWindow();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -230,14 +230,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final void onBackPressed() {
-    ScopeCloser scope = componentTracer.traceBackPressed();
+    ScopeCloser scope = lifecycleTracker.traceBackPressed();
     try {
       super.onBackPressed();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -246,14 +246,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final void onConfigurationChanged(Configuration newConfig) {
-    ScopeCloser scope = componentTracer.traceCallback("onConfigurationChanged", null);
+    ScopeCloser scope = lifecycleTracker.traceCallback("onConfigurationChanged", null);
     try {
       super.onConfigurationChanged(newConfig);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -262,7 +262,6 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onCreate(Bundle savedInstanceState) {
-    LifecycleTracker lifecycleTracker = componentTracer;
     ScopeCloser scope = lifecycleTracker.traceCreate();
     try {
       // Set before super.onCreate and createPeer, because createPeer throws unless this flag is
@@ -271,18 +270,18 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
       ((ComponentFactoryImpl) getComponentFactory()).attachLifecycle(lifecycleTracker);
       super.onCreate(savedInstanceState);
       createPeer();
-      InAppReviewPeer inAppReviewActivityPeer = peer;
+      InAppReviewPeer inAppReviewPeer = peer;
       InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 68, "InAppReviewActivityPeer.java").log("onCreate");
       // When disabled, the activity ends at once with code 2; no caller checks or review request
       // follow.
-      if (!inAppReviewActivityPeer.enabled) {
+      if (!inAppReviewPeer.enabled) {
         InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 71, "InAppReviewActivityPeer.java").log("Gemini in-app review is not enabled");
-        inAppReviewActivityPeer.finishWithResult(2);
+        inAppReviewPeer.finishWithResult(2);
       } else {
-        InAppReviewActivity inAppReviewActivity = inAppReviewActivityPeer.activity;
+        InAppReviewActivity activity = inAppReviewPeer.activity;
         // This is null when the activity was started with startActivity instead of
         // startActivityForResult, so there is then no caller to identify or return a result to.
-        ComponentName callingActivity = inAppReviewActivity.getCallingActivity();
+        ComponentName callingActivity = activity.getCallingActivity();
         FluentLogger fluentLogger = InAppReviewPeer.LOGGER;
         LogTag logTag = LogTag.TAG;
         // Used only for the log line; a null caller is rejected just below.
@@ -293,27 +292,27 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
         fluentLogger.atDebug().with(logTag, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 77, "InAppReviewActivityPeer.java").log("Caller is %s", packageName);
         if (callingActivity == null) {
           InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 80, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
-          inAppReviewActivityPeer.finishWithResult(3);
+          inAppReviewPeer.finishWithResult(3);
         } else {
           // The caller must match the expected package exactly and also pass the access check;
           // failing either ends with code 3, the same as a missing caller.
-          String str = inAppReviewActivityPeer.targetAppState.getState().getPackageName();
+          String targetPackage = inAppReviewPeer.targetAppState.getState().getPackageName();
           // Only the expected, verified caller package may start the review flow.
-          if (!Objects.equals(callingActivity.getPackageName(), str) || !PackageAccess.getInstance(inAppReviewActivity).check(str).enabled) {
+          if (!Objects.equals(callingActivity.getPackageName(), targetPackage) || !PackageAccess.getInstance(activity).check(targetPackage).enabled) {
             InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 92, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
-            inAppReviewActivityPeer.finishWithResult(3);
+            inAppReviewPeer.finishWithResult(3);
           } else {
             int versionCode;
             try {
-              versionCode = inAppReviewActivity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
+              versionCode = activity.getPackageManager().getPackageInfo("com.google.android.apps.bard", 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
               InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 107, "InAppReviewActivityPeer.java").log("This should never happen.");
               // The counter is still incremented when the package lookup fails, with version "0".
               versionCode = 0;
             }
-            ((StreamzCounter) inAppReviewActivityPeer.settings.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewActivityPeer.localeTag, Build.VERSION.SDK_INT, inAppReviewActivityPeer.targetAppState.getState().getAppKind().name());
+            ((StreamzCounter) inAppReviewPeer.settings.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewPeer.localeTag, Build.VERSION.SDK_INT, inAppReviewPeer.targetAppState.getState().getAppKind().name());
             // Request the review info from the Play Store review service.
-            ReviewServiceClient reviewService = inAppReviewActivityPeer.reviewManager.service;
+            ReviewServiceClient reviewService = inAppReviewPeer.reviewManager.service;
             Object task;
             // With no connection, the review service cannot be reached and the request becomes an
             // already failed task, so the listener below handles both outcomes.
@@ -335,20 +334,20 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
               connection.execute(new ServiceTaskRunner(connection, requestSource, taskSource, request));
               task = taskSource.task;
             }
-            // From here on, completion is handled by the PeerCallback listener, not by onCreate.
+            // From here on, completion is handled by the ReviewFlowCallback listener, not by onCreate.
             InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 115, "InAppReviewActivityPeer.java").log("Gemini in-app review info requested.");
-            ((Task) task).addListener(new ReviewFlowCallback(inAppReviewActivityPeer, 1));
+            ((Task) task).addListener(new ReviewFlowCallback(inAppReviewPeer, 1));
           }
         }
       }
       // Reset only when onCreate completes; an exception skips both this and endCreate.
       inOnCreate = false;
-      componentTracer.endCreate();
+      lifecycleTracker.endCreate();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -357,14 +356,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-    ScopeCloser scope = componentTracer.traceCreatePanelMenu();
+    ScopeCloser scope = lifecycleTracker.traceCreatePanelMenu();
     try {
       super.onCreatePanelMenu(featureId, menu);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -375,7 +374,7 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onDestroy() {
-    ScopeCloser scope = componentTracer.traceDestroy();
+    ScopeCloser scope = lifecycleTracker.traceDestroy();
     try {
       super.onDestroy();
       // Set only after super.onDestroy returns; createPeer reads it to reject late peer creation.
@@ -383,8 +382,8 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -393,15 +392,15 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final boolean onMenuItemSelected(int featureId, MenuItem item) {
-    ScopeCloser scope = componentTracer.traceMenuItemSelected();
+    ScopeCloser scope = lifecycleTracker.traceMenuItemSelected();
     boolean onMenuItemSelected;
     try {
       onMenuItemSelected = super.onMenuItemSelected(featureId, item);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -411,14 +410,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onNewIntent(Intent intent) {
-    ScopeCloser scope = componentTracer.traceNewIntent(intent);
+    ScopeCloser scope = lifecycleTracker.traceNewIntent(intent);
     try {
       super.onNewIntent(intent);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -427,15 +426,15 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    ScopeCloser scope = componentTracer.traceOptionsItemSelected();
+    ScopeCloser scope = lifecycleTracker.traceOptionsItemSelected();
     boolean onOptionsItemSelected;
     try {
       onOptionsItemSelected = super.onOptionsItemSelected(item);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -445,14 +444,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onPause() {
-    ScopeCloser scope = componentTracer.tracePause();
+    ScopeCloser scope = lifecycleTracker.tracePause();
     try {
       super.onPause();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -461,14 +460,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, final Configuration newConfig) {
-    ScopeCloser scope = componentTracer.tracePictureInPictureModeChanged();
+    ScopeCloser scope = lifecycleTracker.tracePictureInPictureModeChanged();
     try {
       super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -477,14 +476,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onPostCreate(Bundle savedInstanceState) {
-    ScopeCloser scope = componentTracer.tracePostCreate();
+    ScopeCloser scope = lifecycleTracker.tracePostCreate();
     try {
       super.onPostCreate(savedInstanceState);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -493,14 +492,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onPostResume() {
-    ScopeCloser scope = componentTracer.tracePostResume();
+    ScopeCloser scope = lifecycleTracker.tracePostResume();
     try {
       super.onPostResume();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -509,32 +508,32 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    ScopeCloser prepareOptionsMenuImpl = ShellTracing.traceScope();
+    ScopeCloser scope = ShellTracing.traceScope();
     boolean onPrepareOptionsMenu;
     try {
       onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
     } catch (Throwable e) {
       try {
-        prepareOptionsMenuImpl.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+        scope.close();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
-    prepareOptionsMenuImpl.close();
+    scope.close();
     return onPrepareOptionsMenu;
   }
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    ScopeCloser scope = componentTracer.traceCallback("onRequestPermissionsResult", null);
+    ScopeCloser scope = lifecycleTracker.traceCallback("onRequestPermissionsResult", null);
     try {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -543,14 +542,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onRestart() {
-    ScopeCloser scope = componentTracer.traceRestart();
+    ScopeCloser scope = lifecycleTracker.traceRestart();
     try {
       super.onRestart();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -559,14 +558,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onResume() {
-    ScopeCloser scope = componentTracer.traceResume();
+    ScopeCloser scope = lifecycleTracker.traceResume();
     try {
       super.onResume();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -575,14 +574,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onSaveInstanceState(Bundle outState) {
-    ScopeCloser scope = componentTracer.traceSaveInstanceState();
+    ScopeCloser scope = lifecycleTracker.traceSaveInstanceState();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -591,14 +590,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onStart() {
-    ScopeCloser scope = componentTracer.traceStart();
+    ScopeCloser scope = lifecycleTracker.traceStart();
     try {
       super.onStart();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -607,14 +606,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   protected final void onStop() {
-    ScopeCloser scope = componentTracer.traceStop();
+    ScopeCloser scope = lifecycleTracker.traceStop();
     try {
       super.onStop();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -623,14 +622,14 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final void onUserInteraction() {
-    ScopeCloser scope = componentTracer.traceUserInteraction();
+    ScopeCloser scope = lifecycleTracker.traceUserInteraction();
     try {
       super.onUserInteraction();
     } catch (Throwable e) {
       try {
         scope.close();
-      } catch (Throwable e2) {
-        e.addSuppressed(e2);
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -639,7 +638,7 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
 
   @Override
   public final void startActivity(Intent intent) {
-    // Every launched intent goes through prepareIntent first, using the application context rather
+    // Every launched intent goes through propagate first, using the application context rather
     // than this activity.
     ComponentLookup.propagate(intent, getApplicationContext());
     super.startActivity(intent);
