@@ -21,7 +21,6 @@ import unnamed.ComponentLookup;
 import unnamed.ComponentManager;
 import unnamed.ActivityComponent2;
 import unnamed.BundleKeys;
-import unnamed.FluentLogger;
 import unnamed.InAppReviewPeer;
 import unnamed.InjectionTask;
 import unnamed.LifecycleTracker;
@@ -282,14 +281,12 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
         // This is null when the activity was started with startActivity instead of
         // startActivityForResult, so there is then no caller to identify or return a result to.
         ComponentName callingActivity = activity.getCallingActivity();
-        FluentLogger fluentLogger = InAppReviewPeer.LOGGER;
-        LogTag logTag = LogTag.TAG;
         // Used only for the log line; a null caller is rejected just below.
         String packageName = "(null)";
         if (callingActivity != null) {
           packageName = callingActivity.getPackageName();
         }
-        fluentLogger.atDebug().with(logTag, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 77, "InAppReviewActivityPeer.java").log("Caller is %s", packageName);
+        InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 77, "InAppReviewActivityPeer.java").log("Caller is %s", packageName);
         if (callingActivity == null) {
           InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 80, "InAppReviewActivityPeer.java").log("Gemini in-app review should be called from AGSA using startActivityForResult.");
           inAppReviewPeer.finishWithResult(3);
@@ -313,30 +310,27 @@ public final class InAppReviewActivity extends BaseShellActivity implements Peer
             ((StreamzCounter) inAppReviewPeer.settings.inAppReviewLogger.get()).increment(Integer.toString(versionCode), inAppReviewPeer.localeTag, Build.VERSION.SDK_INT, inAppReviewPeer.targetAppState.getState().getAppKind().name());
             // Request the review info from the Play Store review service.
             ReviewServiceClient reviewService = inAppReviewPeer.reviewManager.service;
-            Object task;
+            Task task;
             // With no connection, the review service cannot be reached and the request becomes an
             // already failed task, so the listener below handles both outcomes.
             if (reviewService.connection == null) {
-              PlayCoreLogger playCoreLogger = ReviewServiceClient.LOGGER;
-              Object[] args = new Object[0];
               // The message is formatted only when the PlayCore tag is loggable at error level.
               if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", PlayCoreLogger.format((String) playCoreLogger.tag, "Play Store app is either not installed or not the official version", args));
+                Log.e("PlayCore", PlayCoreLogger.format(ReviewServiceClient.LOGGER.tag, "Play Store app is either not installed or not the official version", new Object[0]));
               }
               task = TaskUtils.forException(new ReviewUnavailableException());
             } else {
               TaskSource taskSource = new TaskSource();
               ReviewServiceConnection connection = reviewService.connection;
               ReviewFlowBase request = new RequestReviewFlow(reviewService, taskSource, taskSource);
-              TaskSource requestSource = request.taskSource;
               // The request runs on the connection; its result arrives later through
               // taskSource.task.
-              connection.execute(new ServiceTaskRunner(connection, requestSource, taskSource, request));
+              connection.execute(new ServiceTaskRunner(connection, request.taskSource, taskSource, request));
               task = taskSource.task;
             }
             // From here on, completion is handled by the ReviewFlowCallback listener, not by onCreate.
             InAppReviewPeer.LOGGER.atDebug().with(LogTag.TAG, "BardShell-InAppReview").withLogSite("com/google/android/apps/bard/shellapp/InAppReviewActivityPeer", "onCreate", 115, "InAppReviewActivityPeer.java").log("Gemini in-app review info requested.");
-            ((Task) task).addListener(new ReviewFlowCallback(inAppReviewPeer, 1));
+            task.addListener(new ReviewFlowCallback(inAppReviewPeer, 1));
           }
         }
       }
