@@ -105,7 +105,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
             // The component is created before the lookup so that ComponentLookup can find a
-            // ShortcutComponent for this activity.
+            // ShortcutPeerProvider for this activity.
             try (ScopeCloser ignored = TraceSections.begin(10, "CreateComponent")) {
                 this.getGeneratedComponent();
             }
@@ -135,7 +135,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     @Override
     public final Extras getDefaultExtras() {
         ExtrasBuilder extras = new ExtrasBuilder(super.getDefaultExtras());
-        // Starts from the base extras and adds a new empty Bundle under ExtrasKeys.BUNDLE.
+        // Starts from the base extras and adds a new empty Bundle under BundleKeys.DEFAULT_ARGS.
         extras.set(BundleKeys.DEFAULT_ARGS, new Bundle());
         return extras;
     }
@@ -196,10 +196,10 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                         .log("VisualInterpreterShortcutActivity: launching VI via accessibility shortcut");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://bard.google.com/android?source=bardshell&feature=accessibility_vi"));
-                TargetAppStateProvider config = peer.shellConfig;
+                TargetAppStateProvider targetAppState = peer.shellConfig;
                 // Pinning the package means both the resolve check and the launch consider only
                 // the configured target app, not any app that can view the URL.
-                intent.setPackage(config.getState().getPackageName());
+                intent.setPackage(targetAppState.getState().getPackageName());
                 intent.putExtra("start_live_with_camera", true);
                 intent.putExtra("extra_entry_point", "accessibility_vi");
                 // FLAG_ACTIVITY_CLEAR_TOP
@@ -214,7 +214,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                     ShortcutPeer.logger.atWarning().with(LogTag.TAG, "BardVI")
                             .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer",
                             "onCreate", 107, "VisualInterpreterShortcutActivityPeer.java")
-                            .log("%s not available \u2014 cannot launch Visual Interpreter", config.getState().getAppName());
+                            .log("%s not available \u2014 cannot launch Visual Interpreter", targetAppState.getState().getAppName());
                     // Reached when no activity in the target package resolves the intent. The user
                     // is shown ErrorActivity instead.
                     Intent errorIntent = new Intent(activity, ErrorActivity.class);
