@@ -194,7 +194,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                         .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
                         78, "VisualInterpreterShortcutActivityPeer.java")
                         .log("VisualInterpreterShortcutActivity: launching VI via accessibility shortcut");
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://bard.google.com/android?source=bardshell&feature=accessibility_vi"));
                 TargetAppStateProvider targetAppState = peer.shellConfig;
                 // Pinning the package means both the resolve check and the launch consider only
@@ -202,13 +202,12 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 intent.setPackage(targetAppState.getState().getPackageName());
                 intent.putExtra("start_live_with_camera", true);
                 intent.putExtra("extra_entry_point", "accessibility_vi");
-                // FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Checks that the target app can handle the intent before starting it. Without
                 // this check, a missing or disabled target app would make the start call fail.
                 if (activity.getPackageManager().resolveActivity(intent, 0) != null) {
                     activity.startActivityForResult(intent, 0,
-                            Build.VERSION.SDK_INT >= 34
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                             ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null);
                 } else {
                     ShortcutPeer.logger.atWarning().with(LogTag.TAG, "BardVI")
@@ -219,8 +218,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                     // is shown ErrorActivity instead.
                     Intent errorIntent = new Intent(activity, ErrorActivity.class);
                     errorIntent.putExtra("error-type", 1);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    errorIntent.addFlags(268468224);
+                    errorIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(errorIntent);
                 }
                 activity.finish();
