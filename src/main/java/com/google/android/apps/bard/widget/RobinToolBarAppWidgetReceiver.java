@@ -51,7 +51,7 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
     }
 
     /**
-     * Returns the assigned widget, or goes to KotlinChecks.throwUninitialized when the field was
+     * Returns the assigned widget, or goes to Intrinsics.throwUninitializedPropertyAccessException when the field was
      * never set; the null return is reached only if that call returns.
      */
     public final RobinToolBarAppWidget getRobinToolBarAppWidget() {
@@ -103,19 +103,19 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         WidgetJobs.INSTANCE.launch(context, new OptionsChangedTask(this, appWidgetId, newOptions));
 
         WidgetEventLogger eventLogger = WidgetEvents.getLogger();
-        WidgetApp task = WidgetApp.GEMINI;
+        WidgetApp widgetApp = WidgetApp.GEMINI;
 
         // The executor is not used below; this only checks that it was assigned.
         this.getBackgroundExecutor().getClass();
-        MessageBuilder createBuilder = WidgetEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder eventBuilder = WidgetEvent.DEFAULT_INSTANCE.createBuilder();
         // The builder gets its own copy before the fields are written, so DEFAULT_INSTANCE is
         // never changed.
-        createBuilder.copyOnWrite();
-        WidgetEvent event = (WidgetEvent) createBuilder.instance;
+        eventBuilder.copyOnWrite();
+        WidgetEvent event = (WidgetEvent) eventBuilder.instance;
         event.eventType = 5;
         // Sets the presence bit for eventType, alongside the value written above.
         event.bitField0 |= 1;
-        eventLogger.logEvent(task, context, createBuilder);
+        eventLogger.logEvent(widgetApp, context, eventBuilder);
 
         this.getHostIntegration().analytics.logWidgetResize(size, Build.VERSION.SDK_INT);
     }
@@ -140,15 +140,15 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         // One timestamp is shared by every id in this batch, unlike onUpdate, which reads the
         // clock per id.
         long timestamp = System.currentTimeMillis();
-        WidgetStateStore batcher = eventLogger.getStateStore(context, executor);
+        WidgetStateStore stateStore = eventLogger.getStateStore(context, executor);
         // Each id gets its own state ref and future chain, so results for one id never overwrite
         // another's.
         for (int id : appWidgetIds) {
             DeleteStateRef stateRef = new DeleteStateRef(0);
             DeleteStepFunction step = new DeleteStepFunction(stateRef, id, 3);
-            FutureFunction filtered = new FutureFunction(step, 3);
+            FutureFunction stepFunction = new FutureFunction(step, 3);
             FutureChains.addCallback(
-                    FutureChains.transform(FutureChains.transformAsync(((WidgetStateStoreImpl) batcher).data, filtered), new FutureFunction(stateRef, 4)),
+                    FutureChains.transform(FutureChains.transformAsync(((WidgetStateStoreImpl) stateStore).data, stepFunction), new FutureFunction(stateRef, 4)),
                     new DeleteLoggingCallback(id, timestamp, eventLogger, widgetApp, context));
         }
     }
@@ -189,12 +189,12 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         // With no ids, no event is logged and no state chains are started; the size loop below
         // then does nothing as well.
         if (appWidgetIds.length != 0) {
-            MessageBuilder createBuilder = WidgetEvent.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            WidgetEvent event = (WidgetEvent) createBuilder.instance;
+            MessageBuilder eventBuilder = WidgetEvent.DEFAULT_INSTANCE.createBuilder();
+            eventBuilder.copyOnWrite();
+            WidgetEvent event = (WidgetEvent) eventBuilder.instance;
             event.eventType = 4;
             event.bitField0 |= 1;
-            eventLogger.logEvent(widgetApp, context, createBuilder);
+            eventLogger.logEvent(widgetApp, context, eventBuilder);
 
             WidgetStateStore stateStore = eventLogger.getStateStore(context, executor);
             for (int id : appWidgetIds) {
@@ -202,9 +202,9 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
                 long timestamp = System.currentTimeMillis();
                 UpdateStateRef stateRef = new UpdateStateRef(0);
                 UpdateStepFunction step = new UpdateStepFunction(stateRef, id, timestamp);
-                FutureFunction filtered = new FutureFunction(step, 0);
+                FutureFunction stepFunction = new FutureFunction(step, 0);
                 FutureChains.addCallback(
-                        FutureChains.transform(FutureChains.transformAsync(((WidgetStateStoreImpl) stateStore).data, filtered), new FutureFunction(stateRef, 2)),
+                        FutureChains.transform(FutureChains.transformAsync(((WidgetStateStoreImpl) stateStore).data, stepFunction), new FutureFunction(stateRef, 2)),
                         new UpdateLoggingCallback(eventLogger, widgetApp, context, id));
             }
         }
