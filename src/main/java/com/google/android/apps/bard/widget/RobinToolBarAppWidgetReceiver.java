@@ -21,7 +21,6 @@ import unnamed.FutureChains;
 import unnamed.FluentLogger;
 import unnamed.FutureFunction;
 import unnamed.HostIntegration;
-import unnamed.LogApi;
 import unnamed.LogTag;
 import unnamed.MessageBuilder;
 import unnamed.OptionsChangedTask;
@@ -93,8 +92,8 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         int heightDp = ((Number) sizeDp.getSecond()).intValue();
         String size = WidgetActionUtils.formatSizeKey(widthDp, heightDp);
         String shape = WidgetActionUtils.layoutNameForSize(widthDp, heightDp);
-        ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
-                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onAppWidgetOptionsChanged", 93, "RobinToolBarAppWidgetReceiver.kt"))
+        FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
+                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onAppWidgetOptionsChanged", 93, "RobinToolBarAppWidgetReceiver.kt")
                 .log("onAppWidgetOptionsChanged() size=%s shape=%s (%dx%d dp)", size, shape, widthDp, heightDp);
 
         // The result is discarded; the call only fails fast if the widget field is unset, before
@@ -124,8 +123,8 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         context.getClass();
         appWidgetIds.getClass();
-        ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
-                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onDeleted", 72, "RobinToolBarAppWidgetReceiver.kt"))
+        FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
+                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onDeleted", 72, "RobinToolBarAppWidgetReceiver.kt")
                 .log("onDeleted()");
 
         getRobinToolBarAppWidget();
@@ -161,7 +160,7 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         inject(context);
         // The locale tracker is updated before super.onReceive, so any handling the base class
         // does for this intent sees the new locales.
-        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
+        if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_LOCALE_CHANGED)) {
             RobinToolBarAppWidget robinToolBarAppWidget = getRobinToolBarAppWidget();
             LocaleList locales = context.getResources().getConfiguration().getLocales();
             robinToolBarAppWidget.localeTracker.onLocalesChanged(locales);
@@ -174,8 +173,8 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         context.getClass();
         appWidgetManager.getClass();
         appWidgetIds.getClass();
-        ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
-                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 50, "RobinToolBarAppWidgetReceiver.kt"))
+        FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
+                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 50, "RobinToolBarAppWidgetReceiver.kt")
                 .log("onUpdate()");
 
         getRobinToolBarAppWidget();
@@ -218,8 +217,8 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
             int heightDp = ((Number) sizeDp.getSecond()).intValue();
             String size = WidgetActionUtils.formatSizeKey(widthDp, heightDp);
             String shape = WidgetActionUtils.layoutNameForSize(widthDp, heightDp);
-            ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
-                    .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 66, "RobinToolBarAppWidgetReceiver.kt"))
+            FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
+                    .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 66, "RobinToolBarAppWidgetReceiver.kt")
                     .log("onUpdate() id=%d size=%s shape=%s (%dx%d dp)", id, size, shape, widthDp, heightDp);
 
             // The size is reported once per id, so a batch of several widgets reports several
