@@ -62,7 +62,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
 
     public RobinWidgetEntryPointActivity() {
         this.tracer = new LifecycleTracker(this, this);
-        // Recorded at construction and returned by getCount.
+        // Recorded at construction and returned by getStartTimeMillis.
         this.creationElapsedRealtime = SystemClock.elapsedRealtime();
         // Injection runs once a context is available, before onCreate uses the peer.
         addContextAvailableListener(new InjectionTask(this, 5));
@@ -153,9 +153,9 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
     }
 
     @Override
-    protected final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
         try (ScopeCloser scope = tracer.traceActivityResult()) {
-            super.onActivityResult(requestCode, resultCode, intent);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -184,20 +184,20 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
      * Launches the widget feature in the shell app and closes this transparent activity.
      */
     @Override
-    protected final void onCreate(Bundle bundle) {
+    protected final void onCreate(Bundle savedInstanceState) {
         LifecycleTracker tracer = this.tracer;
         try (ScopeCloser scope = tracer.traceCreate()) {
             // Set before super.onCreate so createPeer, which throws outside onCreate, can run
             // during this call.
             inOnCreate = true;
             ((ComponentFactoryImpl) getComponentFactory()).attachLifecycle(tracer);
-            super.onCreate(bundle);
+            super.onCreate(savedInstanceState);
             // The peer must exist before its activity, launcher and logger are read below.
             createPeer();
             RobinWidgetEntryPointActivityPeer peer = this.peer;
             // Taken before the peer's analytics and package lookups run, so launchDelay below
             // measures everything from here up to the moment the intent is built.
-            Duration duration = Duration.ofMillis(SystemClock.elapsedRealtime());
+            Duration onCreateTime = Duration.ofMillis(SystemClock.elapsedRealtime());
             RobinWidgetEntryPointActivity activity = peer.activity;
             String feature = activity.getIntent().getStringExtra("feature");
             // Without a 'feature' extra this logs a warning, starts no intent and closes.
@@ -246,7 +246,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                     eventLogger.log((ToolbarEvent) message);
                 }
                 HostIntegration launcher = peer.launcher;
-                long onCreateMillis = duration.toMillis();
+                long onCreateMillis = onCreateTime.toMillis();
                 StartupTimings timing = launcher.timing;
                 // Decided once here; the same flag picks the startup type extra, the extra timing
                 // extras and the log format below.
@@ -259,12 +259,12 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                 long appOnCreateStartTime = timing.getApplicationOnCreateStartTime();
                 long appOnCreateEndTime = timing.applicationOnCreateEndTime;
                 long activityPerformCreateStartTime = timing.activityPerformCreateStartTime;
-                TargetAppState info = ((TargetAppStateProvider) launcher.provider).getState();
+                TargetAppState targetAppState = ((TargetAppStateProvider) launcher.provider).getState();
                 Intent intent;
-                // Shell app unavailable: log UPDATE_AGSA and launch fallback intent kind 0 without
+                // Target app unavailable: log UPDATE_AGSA and launch fallback intent kind 0 without
                 // building the VIEW intent.
-                if (info.getAvailability() != TargetAppState.AVAILABLE) {
-                    launcher.analytics.logErrorEvent(feature, "UPDATE_AGSA", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                if (targetAppState.getAvailability() != TargetAppState.AVAILABLE) {
+                    launcher.analytics.logErrorEvent(feature, "UPDATE_AGSA", Build.VERSION.SDK_INT, gridSize, targetAppState.getAppKind().name());
                     intent = WidgetActionUtils.createErrorIntent(activity, 0);
                 } else {
                     Object versionResult;
@@ -277,7 +277,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                     }
                     Integer versionCode = (Integer) (versionResult instanceof Failure ? null : versionResult);
                     int shellAppVersion = versionCode != null ? versionCode.intValue() : 0;
-                    String packageName = info.getPackageName();
+                    String packageName = targetAppState.getPackageName();
                     intent = new Intent("android.intent.action.VIEW").setPackage(packageName)
                             .putExtra("shell_app_version", String.valueOf(shellAppVersion));
                     // The feature is URI-encoded so spaces or '&' cannot split the query, e.g. "a
@@ -287,16 +287,16 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                     // The package is installed but nothing handles the VIEW intent: log
                     // AGSA_DISABLED and switch to fallback kind 1.
                     if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
-                        launcher.analytics.logErrorEvent(feature, "AGSA_DISABLED", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                        launcher.analytics.logErrorEvent(feature, "AGSA_DISABLED", Build.VERSION.SDK_INT, gridSize, targetAppState.getAppKind().name());
                         intent = WidgetActionUtils.createErrorIntent(activity, 1);
                     } else {
-                        launcher.analytics.logErrorEvent(feature, "SUCCESS", Build.VERSION.SDK_INT, gridSize, info.getAppKind().name());
+                        launcher.analytics.logErrorEvent(feature, "SUCCESS", Build.VERSION.SDK_INT, gridSize, targetAppState.getAppKind().name());
                     }
                 }
                 // Example: onCreate at 10,000 ms and this read at 10,045 ms give launchDelay 45,
                 // logged as (+45ms).
-                long elapsedRealtime = SystemClock.elapsedRealtime();
-                long launchDelay = elapsedRealtime - onCreateMillis;
+                long intentStartedMillis = SystemClock.elapsedRealtime();
+                long launchDelay = intentStartedMillis - onCreateMillis;
                 intent.putExtra("shell_app_startup_type", startupType);
                 // The per-phase startup timestamps are attached only for a cold start; a warm
                 // start sends just the type, onCreate and start times.
@@ -308,7 +308,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                     intent.putExtra("shell_app_activity_perform_create_start", activityPerformCreateStartTime);
                 }
                 intent.putExtra("shell_app_on_create", onCreateMillis);
-                intent.putExtra("shell_app_intent_started", elapsedRealtime);
+                intent.putExtra("shell_app_intent_started", intentStartedMillis);
                 activity.startActivityForResult(intent, 0);
                 if (isColdStart) {
                     ((LogApi) HostIntegration.logger.atInfo().with(tagKey, "RobinWidgetEntryPoint")
@@ -321,13 +321,13 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                             appOnCreateStartTime, appOnCreateStartTime - appClassLoadedTime,
                             appOnCreateEndTime, appOnCreateEndTime - appOnCreateStartTime,
                             activityPerformCreateStartTime, activityPerformCreateStartTime - appOnCreateEndTime,
-                            onCreateMillis, onCreateMillis - activityPerformCreateStartTime, elapsedRealtime, launchDelay);
+                            onCreateMillis, onCreateMillis - activityPerformCreateStartTime, intentStartedMillis, launchDelay);
                 } else {
                     ((LogApi) HostIntegration.logger.atInfo().with(tagKey, "RobinWidgetEntryPoint")
                             .withLogSite("com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration",
                             "launchWidgetFeature", 119, "ShellAppToolbarWidgetHostIntegration.kt"))
                             .log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", onCreateMillis,
-                            elapsedRealtime, launchDelay);
+                            intentStartedMillis, launchDelay);
                 }
                 // This activity only forwards the tap, so it closes right after starting the
                 // target.
@@ -393,9 +393,9 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
     }
 
     @Override
-    protected final void onPostCreate(Bundle bundle) {
+    protected final void onPostCreate(Bundle savedInstanceState) {
         try (ScopeCloser scope = tracer.tracePostCreate()) {
-            super.onPostCreate(bundle);
+            super.onPostCreate(savedInstanceState);
         }
     }
 
@@ -435,9 +435,9 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
     }
 
     @Override
-    protected final void onSaveInstanceState(Bundle bundle) {
+    protected final void onSaveInstanceState(Bundle outState) {
         try (ScopeCloser scope = tracer.traceSaveInstanceState()) {
-            super.onSaveInstanceState(bundle);
+            super.onSaveInstanceState(outState);
         }
     }
 
@@ -464,15 +464,15 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
 
     @Override
     public final void startActivity(Intent intent) {
-        // Both overloads pass the intent and the application context to Injection.withContext
+        // Both overloads pass the intent and the application context to ComponentLookup.propagate
         // before starting it.
         ComponentLookup.propagate(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
-    public final void startActivity(Intent intent, Bundle bundle) {
+    public final void startActivity(Intent intent, Bundle options) {
         ComponentLookup.propagate(intent, getApplicationContext());
-        super.startActivity(intent, bundle);
+        super.startActivity(intent, options);
     }
 }
