@@ -20,14 +20,12 @@ import unnamed.ComponentFactory;
 import unnamed.ComponentLookup;
 import unnamed.PeerHost;
 import unnamed.ActivityComponent2;
-import unnamed.EventLogger;
 import unnamed.EventLoggers;
 import unnamed.Extras;
 import unnamed.ExtrasBuilder;
 import unnamed.PeerLifecycleOwner;
 import unnamed.ViewUtil;
 import unnamed.InjectionTask;
-import unnamed.LogApi;
 import unnamed.LogTag;
 import unnamed.WidgetPeerProvider;
 import unnamed.ProductName;
@@ -35,7 +33,6 @@ import unnamed.MessageBuilder;
 import unnamed.RobinWidgetEntryPointActivityPeer;
 import unnamed.TargetAppState;
 import unnamed.HostIntegration;
-import unnamed.TargetAppStateProvider;
 import unnamed.StartupTimings;
 import unnamed.ToolbarEvent;
 import unnamed.ScopeCloser;
@@ -185,7 +182,6 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
      */
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
-        LifecycleTracker tracer = this.tracer;
         try (ScopeCloser scope = tracer.traceCreate()) {
             // Set before super.onCreate so createPeer, which throws outside onCreate, can run
             // during this call.
@@ -202,10 +198,10 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
             String feature = activity.getIntent().getStringExtra("feature");
             // Without a 'feature' extra this logs a warning, starts no intent and closes.
             if (feature == null) {
-                ((LogApi) RobinWidgetEntryPointActivityPeer.logger.atWarning()
+                RobinWidgetEntryPointActivityPeer.logger.atWarning()
                         .with(LogTag.TAG, "RobinWidgetEntryPoint")
                         .withLogSite("com/google/android/apps/bard/widget/RobinWidgetEntryPointActivityPeer", "onCreate", 36,
-                        "RobinWidgetEntryPointActivityPeer.kt"))
+                        "RobinWidgetEntryPointActivityPeer.kt")
                         .log("RobinWidgetEntryPointActivity requires 'feature' extra");
                 activity.finish();
             } else {
@@ -214,11 +210,9 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                     // Default so the log line and every analytics call get a non-null grid size.
                     gridSize = "unknown";
                 }
-                LogApi infoLog = RobinWidgetEntryPointActivityPeer.logger.atInfo();
-                LogTag tagKey = LogTag.TAG;
-                ((LogApi) infoLog.with(tagKey, "RobinWidgetEntryPoint")
+                RobinWidgetEntryPointActivityPeer.logger.atInfo().with(LogTag.TAG, "RobinWidgetEntryPoint")
                         .withLogSite("com/google/android/apps/bard/widget/RobinWidgetEntryPointActivityPeer", "onCreate", 41,
-                        "RobinWidgetEntryPointActivityPeer.kt"))
+                        "RobinWidgetEntryPointActivityPeer.kt")
                         .log("Widget tap: feature=%s gridSize=%s", feature, gridSize);
                 String productName = ProductName.GEMINI.value;
                 // The toolbar event is sent only when both strings are non-empty; an empty feature
@@ -241,9 +235,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                     ToolbarEvent featureEvent = (ToolbarEvent) builder.instance;
                     featureEvent.presenceBits |= 4;
                     featureEvent.feature = feature;
-                    EventLogger eventLogger = EventLoggers.forContext(activity, -1);
-                    Object message = builder.build();
-                    eventLogger.log((ToolbarEvent) message);
+                    EventLoggers.forContext(activity, -1).log((ToolbarEvent) builder.build());
                 }
                 HostIntegration launcher = peer.launcher;
                 long onCreateMillis = onCreateTime.toMillis();
@@ -259,7 +251,7 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                 long appOnCreateStartTime = timing.getApplicationOnCreateStartTime();
                 long appOnCreateEndTime = timing.applicationOnCreateEndTime;
                 long activityPerformCreateStartTime = timing.activityPerformCreateStartTime;
-                TargetAppState targetAppState = ((TargetAppStateProvider) launcher.provider).getState();
+                TargetAppState targetAppState = launcher.provider.getState();
                 Intent intent;
                 // Target app unavailable: log UPDATE_AGSA and launch fallback intent kind 0 without
                 // building the VIEW intent.
@@ -277,13 +269,11 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                     }
                     Integer versionCode = (Integer) (versionResult instanceof Failure ? null : versionResult);
                     int shellAppVersion = versionCode != null ? versionCode.intValue() : 0;
-                    String packageName = targetAppState.getPackageName();
-                    intent = new Intent("android.intent.action.VIEW").setPackage(packageName)
+                    intent = new Intent(Intent.ACTION_VIEW).setPackage(targetAppState.getPackageName())
                             .putExtra("shell_app_version", String.valueOf(shellAppVersion));
                     // The feature is URI-encoded so spaces or '&' cannot split the query, e.g. "a
                     // b&c" becomes "a%20b%26c".
-                    Uri uri = Uri.parse("https://bard.google.com/android?source=bardshell&feature=".concat(Uri.encode(feature)));
-                    intent.setData(uri);
+                    intent.setData(Uri.parse("https://bard.google.com/android?source=bardshell&feature=".concat(Uri.encode(feature))));
                     // The package is installed but nothing handles the VIEW intent: log
                     // AGSA_DISABLED and switch to fallback kind 1.
                     if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
@@ -311,9 +301,9 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                 intent.putExtra("shell_app_intent_started", intentStartedMillis);
                 activity.startActivityForResult(intent, 0);
                 if (isColdStart) {
-                    ((LogApi) HostIntegration.logger.atInfo().with(tagKey, "RobinWidgetEntryPoint")
+                    HostIntegration.logger.atInfo().with(LogTag.TAG, "RobinWidgetEntryPoint")
                             .withLogSite("com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration",
-                            "launchWidgetFeature", 97, "ShellAppToolbarWidgetHostIntegration.kt"))
+                            "launchWidgetFeature", 97, "ShellAppToolbarWidgetHostIntegration.kt")
                             .log("ShellApp startup: type=COLD, processForkMs=%d, appClassLoadedMs=%d (+%dms),"
                                     + " appOnCreateStartMs=%d (+%dms), appOnCreateEndMs=%d (+%dms),"
                                     + " activityPerformCreateStartMs=%d (+%dms), onCreateMs=%d (+%dms),"
@@ -323,9 +313,9 @@ public final class RobinWidgetEntryPointActivity extends BaseShellActivity imple
                             activityPerformCreateStartTime, activityPerformCreateStartTime - appOnCreateEndTime,
                             onCreateMillis, onCreateMillis - activityPerformCreateStartTime, intentStartedMillis, launchDelay);
                 } else {
-                    ((LogApi) HostIntegration.logger.atInfo().with(tagKey, "RobinWidgetEntryPoint")
+                    HostIntegration.logger.atInfo().with(LogTag.TAG, "RobinWidgetEntryPoint")
                             .withLogSite("com/google/android/libraries/gemini/widgets/toolbar/shellapp/ShellAppToolbarWidgetHostIntegration",
-                            "launchWidgetFeature", 119, "ShellAppToolbarWidgetHostIntegration.kt"))
+                            "launchWidgetFeature", 119, "ShellAppToolbarWidgetHostIntegration.kt")
                             .log("ShellApp startup: type=WARM, onCreateMs=%d, intentStartedMs=%d (+%dms)", onCreateMillis,
                             intentStartedMillis, launchDelay);
                 }
