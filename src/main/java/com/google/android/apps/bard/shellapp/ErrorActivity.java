@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.apps.bard.R;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Locale;
@@ -32,9 +34,7 @@ import unnamed.ErrorActivityPeer;
 import unnamed.ErrorClickHandler;
 import unnamed.ErrorDelegate;
 import unnamed.ErrorEvent;
-import unnamed.LogApi;
 import unnamed.ErrorLogger;
-import unnamed.ErrorReporter;
 import unnamed.ErrorReportingHelper;
 import unnamed.InjectingFragmentActivity;
 import unnamed.LicenseClickListener;
@@ -60,12 +60,12 @@ import unnamed.ViewUtil;
  */
 public final class ErrorActivity extends InjectingFragmentActivity implements PeerHost, PeerLifecycleOwner {
     /**
-     * Set once by createPeer2() and never replaced. It stays null until onCreate has run
-     * createPeer2().
+     * Set once by createPeer() and never replaced. It stays null until onCreate has run
+     * createPeer().
      */
     private ErrorActivityPeer peer;
     /**
-     * True from the start of onCreate until it succeeds. createPeer2() refuses to run when this is
+     * True from the start of onCreate until it succeeds. createPeer() refuses to run when this is
      * false. If onCreate throws, it stays true.
      */
     private boolean creating;
@@ -91,7 +91,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
      * outside onCreate, or after onDestroy while the activity is not finishing. The component is
      * requested first, under section 6, and the peer lookup follows, under section 7.
      */
-    private final void createPeer2() {
+    private final void createPeer() {
         if (this.peer == null) {
             if (!this.creating) {
                 throw new IllegalStateException("createPeer() called outside of onCreate");
@@ -99,7 +99,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            final ScopeCloser begin = TraceSections.begin(6, "CreateComponent");
+            final ScopeCloser componentSection = TraceSections.begin(6, "CreateComponent");
             try {
                 // The return value is unused. The call runs only for its effect, before the peer
                 // lookup below.
@@ -107,28 +107,28 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             }
             catch (Throwable e) {
                 try {
-                    begin.close();
+                    componentSection.close();
                 }
                 catch (Throwable suppressed) {
                     e.addSuppressed(suppressed);
                 }
                 throw e;
             }
-            begin.close();
-            final ScopeCloser begin2 = TraceSections.begin(7, "CreatePeer");
+            componentSection.close();
+            final ScopeCloser peerSection = TraceSections.begin(7, "CreatePeer");
             try {
-                this.peer = ((LicenseSourceProvider) ComponentLookup.lookup(this, LicenseSourceProvider.class)).getErrorActivityPeer();
+                this.peer = ComponentLookup.lookup(this, LicenseSourceProvider.class).getErrorActivityPeer();
             }
             catch (Throwable e) {
                 try {
-                    begin2.close();
+                    peerSection.close();
                 }
                 catch (Throwable suppressed) {
                     e.addSuppressed(suppressed);
                 }
                 throw e;
             }
-            begin2.close();
+            peerSection.close();
         }
     }
 
@@ -208,9 +208,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     public final boolean onSupportNavigateUp() {
-        final LifecycleTracker lifecycleTracker = this.lifecycleTracker;
-        // Only this override calls prepare() before opening its trace.
-        final ScopeCloser trace = lifecycleTracker.traceCallback("onSupportNavigateUp", null);
+        final ScopeCloser trace = this.lifecycleTracker.traceCallback("onSupportNavigateUp", null);
         final boolean onSupportNavigateUp;
         try {
             onSupportNavigateUp = super.onSupportNavigateUp();
@@ -245,10 +243,10 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    protected final void onActivityResult(final int n, final int n2, final Intent intent) {
+    protected final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         final ScopeCloser activityResult = this.lifecycleTracker.traceActivityResult();
         try {
-            super.onActivityResult(n, n2, intent);
+            super.onActivityResult(requestCode, resultCode, data);
         }
         catch (Throwable e) {
             try {
@@ -318,32 +316,30 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
 
     @Override
     protected final void onCreate(final Bundle bundle) {
-        final LifecycleTracker lifecycleTracker = this.lifecycleTracker;
         // The order matters. The peer exists before the factory is attached, Ddt is initialised
         // and super.onCreate() runs. The peer then fills the screen, the close listener is
         // registered and creation is marked complete. creating is reset only on the success path.
-        final ScopeCloser create = lifecycleTracker.traceCreate();
+        final ScopeCloser create = this.lifecycleTracker.traceCreate();
         try {
             this.creating = true;
-            this.createPeer2();
-            ((ComponentFactoryImpl) this.getComponentFactory()).attachLifecycle(lifecycleTracker);
+            this.createPeer();
+            ((ComponentFactoryImpl) this.getComponentFactory()).attachLifecycle(this.lifecycleTracker);
             ((DdtProvider) this.getGeneratedComponent()).getDdt().init();
             super.onCreate(bundle);
             // Returns at once, because the peer was already built above.
-            this.createPeer2();
+            this.createPeer();
             final ErrorActivityPeer peer = this.peer;
-            ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+            ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                     .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 69,
-                    "ErrorActivityPeer.java")).log("onCreate");
+                    "ErrorActivityPeer.java").log("onCreate");
             final ErrorActivity activity = peer.activity;
             // The layout must be set before any findViewById() below, since every lookup depends
             // on it.
-            activity.setContentView(2131624270);
+            activity.setContentView(R.layout.error_activity);
             // Set the default night mode and refresh every registered instance that is still alive.
             if (ShellRegistry.defaultNightMode != -1) {
                 ShellRegistry.defaultNightMode = -1;
-                final Object lock = ShellRegistry.lock;
-                synchronized (lock) {
+                synchronized (ShellRegistry.lock) {
                     final Iterator iterator = ShellRegistry.activeDelegates.iterator();
                     while (iterator.hasNext()) {
                         // Entries are weak references. Cleared ones are skipped, not removed.
@@ -354,161 +350,151 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
                     }
                 }
             }
-            final ErrorActivity activity2 = peer.activity;
             // A missing extra defaults to 1, so an intent without "error-type" shows the type-1
             // screen. Values outside 0–3 only log a warning and leave the layout unfilled.
-            final int type = activity2.getIntent().getIntExtra("error-type", 1);
+            final int type = activity.getIntent().getIntExtra("error-type", 1);
             if (type == 1) {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 75,
-                        "ErrorActivityPeer.java")).log("AGSA disabled");
-                ((TextView) activity2.findViewById(2131427435)).setText(2131951719);
-                ((TextView) activity2.findViewById(2131427433)).setText(2131951718);
-                final Button button = (Button) activity2.findViewById(2131427431);
+                        "ErrorActivityPeer.java").log("AGSA disabled");
+                ((TextView) activity.findViewById(R.id.error_title)).setText(R.string.error_target_disabled_title);
+                ((TextView) activity.findViewById(R.id.error_body)).setText(R.string.error_target_disabled_body);
+                final Button dismissButton = (Button) activity.findViewById(R.id.error_dismiss_button);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
-                VisualElement trackButton;
+                VisualElement dismissElement;
                 // Clicks are tracked and the screen is reported only when reportingEnabled is
                 // true. Otherwise the click listeners receive a null tracker.
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton = errorReporter.trackButton(button, ErrorLogger.createEvent(207879));
+                    dismissElement = peer.errorReporter.trackButton(dismissButton, ErrorLogger.createEvent(207879));
                 }
                 else {
-                    trackButton = null;
+                    dismissElement = null;
                 }
                 // The last argument selects the listener's action. Type 1 uses 1 and 0; type 0
                 // uses 2 and 3.
-                button.setOnClickListener(new LicenseClickListener(peer, trackButton, 1));
-                final Button button2 = (Button) activity2.findViewById(2131427430);
-                VisualElement trackButton2;
+                dismissButton.setOnClickListener(new LicenseClickListener(peer, dismissElement, 1));
+                final Button actionButton = (Button) activity.findViewById(R.id.error_action_button);
+                VisualElement actionElement;
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton2 = errorReporter.trackButton(button2, ErrorLogger.createEvent(207959));
+                    actionElement = peer.errorReporter.trackButton(actionButton, ErrorLogger.createEvent(207959));
                 }
                 else {
-                    trackButton2 = null;
+                    actionElement = null;
                 }
-                button2.setOnClickListener(new LicenseClickListener(peer, trackButton2, 0));
+                actionButton.setOnClickListener(new LicenseClickListener(peer, actionElement, 0));
                 // The screen-shown report is sent after both buttons are wired, with the current
                 // network status attached as a detail.
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
                     final ErrorEvent event = ErrorLogger.createEvent(207873);
                     event.addDetail(NetworkStatusProvider.current());
-                    errorReporter.report(activity2, event);
+                    peer.errorReporter.report(activity, event);
                 }
             }
             else if (type == 0) {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 86,
-                        "ErrorActivityPeer.java")).log("Update AGSA");
-                ((TextView) activity2.findViewById(2131427435)).setText(2131951725);
-                ((TextView) activity2.findViewById(2131427433)).setText(2131951724);
-                final Button button = (Button) activity2.findViewById(2131427431);
+                        "ErrorActivityPeer.java").log("Update AGSA");
+                ((TextView) activity.findViewById(R.id.error_title)).setText(R.string.error_update_title);
+                ((TextView) activity.findViewById(R.id.error_body)).setText(R.string.error_update_body);
+                final Button dismissButton = (Button) activity.findViewById(R.id.error_dismiss_button);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
-                VisualElement trackButton;
+                VisualElement dismissElement;
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton = errorReporter.trackButton(button, ErrorLogger.createEvent(207878));
+                    dismissElement = peer.errorReporter.trackButton(dismissButton, ErrorLogger.createEvent(207878));
                 }
                 else {
-                    trackButton = null;
+                    dismissElement = null;
                 }
                 // Same wiring as type 1, but with different event ids and listener actions.
-                button.setOnClickListener(new LicenseClickListener(peer, trackButton, 2));
-                final Button button2 = (Button) activity2.findViewById(2131427430);
-                VisualElement trackButton2;
+                dismissButton.setOnClickListener(new LicenseClickListener(peer, dismissElement, 2));
+                final Button actionButton = (Button) activity.findViewById(R.id.error_action_button);
+                VisualElement actionElement;
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton2 = errorReporter.trackButton(button2, ErrorLogger.createEvent(207877));
+                    actionElement = peer.errorReporter.trackButton(actionButton, ErrorLogger.createEvent(207877));
                 }
                 else {
-                    trackButton2 = null;
+                    actionElement = null;
                 }
-                button2.setOnClickListener(new LicenseClickListener(peer, trackButton2, 3));
+                actionButton.setOnClickListener(new LicenseClickListener(peer, actionElement, 3));
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
                     final ErrorEvent event = ErrorLogger.createEvent(207872);
                     event.addDetail(NetworkStatusProvider.current());
-                    errorReporter.report(activity2, event);
+                    peer.errorReporter.report(activity, event);
                 }
             }
             else if (type == 2) {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 97,
-                        "ErrorActivityPeer.java")).log("Device not supported");
-                ((TextView) activity2.findViewById(2131427435)).setText(2131951717);
-                final TextView textView = (TextView) activity2.findViewById(2131427433);
+                        "ErrorActivityPeer.java").log("Device not supported");
+                ((TextView) activity.findViewById(R.id.error_title)).setText(R.string.error_unsupported_device_title);
+                final TextView bodyView = (TextView) activity.findViewById(R.id.error_body);
                 // The two arguments are formatted into the string resource before HTML parsing.
                 // LinkMovementMethod is needed for the links in the message to respond to taps.
-                textView.setText(Html.fromHtml(activity2.getString(2131951716, "https://gemini.google.com/", "https://support.google.com/gemini/?p=gemini_app_requirements"), 0));
-                textView.setMovementMethod(LinkMovementMethod.getInstance());
-                final View viewById = activity2.findViewById(2131427429);
+                bodyView.setText(Html.fromHtml(activity.getString(R.string.error_unsupported_device_body, "https://gemini.google.com/", "https://support.google.com/gemini/?p=gemini_app_requirements"), Html.FROM_HTML_MODE_LEGACY));
+                bodyView.setMovementMethod(LinkMovementMethod.getInstance());
+                final View buttonBar = activity.findViewById(R.id.error_button_bar);
                 // This view may be absent from the layout. If present, it is set to GONE. Type 2
                 // wires no buttons and sends no report.
-                if (viewById != null) {
-                    viewById.setVisibility(8);
+                if (buttonBar != null) {
+                    buttonBar.setVisibility(View.GONE);
                 }
             }
             else if (type == 3) {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atInfo().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 100,
-                        "ErrorActivityPeer.java")).log("Work profile file restricted");
-                final TextView textView2 = (TextView) activity2.findViewById(2131427435);
+                        "ErrorActivityPeer.java").log("Work profile file restricted");
+                final TextView titleView = (TextView) activity.findViewById(R.id.error_title);
                 // Type 3 hides the title and the first button and relabels the second. Both views
                 // are null-checked before hiding.
-                if (textView2 != null) {
-                    textView2.setVisibility(8);
+                if (titleView != null) {
+                    titleView.setVisibility(View.GONE);
                 }
-                ((TextView) activity2.findViewById(2131427433)).setText(2131951726);
-                final Button button = (Button) activity2.findViewById(2131427431);
-                if (button != null) {
-                    button.setVisibility(8);
+                ((TextView) activity.findViewById(R.id.error_body)).setText(R.string.error_work_profile_body);
+                final Button dismissButton = (Button) activity.findViewById(R.id.error_dismiss_button);
+                if (dismissButton != null) {
+                    dismissButton.setVisibility(View.GONE);
                 }
-                final Button button3 = (Button) activity2.findViewById(2131427430);
-                button3.setText(2131951715);
+                final Button actionButton = (Button) activity.findViewById(R.id.error_action_button);
+                actionButton.setText(R.string.error_work_profile_button);
                 final boolean reportingEnabled = peer.visualElementsEnabled;
-                VisualElement trackButton;
+                VisualElement actionElement;
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
-                    trackButton = errorReporter.trackButton(button3, ErrorLogger.createEvent(361355));
+                    actionElement = peer.errorReporter.trackButton(actionButton, ErrorLogger.createEvent(361355));
                 }
                 else {
-                    trackButton = null;
+                    actionElement = null;
                 }
                 final ErrorReportingHelper errorReportingHelper = peer.errorReportingHelper;
                 // A click runs through ErrorClickHandler. It receives the reporting helper,
                 // ErrorAction(19), and a wrapper around a close event that carries the tracker,
                 // which may be null.
-                final CloseErrorActivityEvent closeEvent = new CloseErrorActivityEvent(trackButton);
+                final CloseErrorActivityEvent closeEvent = new CloseErrorActivityEvent(actionElement);
                 final ErrorActionWrapper clickEventHandler = new ErrorActionWrapper(closeEvent, 3);
                 final ErrorAction errorAction = new ErrorAction(19);
-                button3.setOnClickListener(new ErrorClickHandler(errorReportingHelper, errorAction, clickEventHandler));
+                actionButton.setOnClickListener(new ErrorClickHandler(errorReportingHelper, errorAction, clickEventHandler));
                 if (reportingEnabled) {
-                    final ErrorReporter errorReporter = peer.errorReporter;
                     final ErrorEvent event = ErrorLogger.createEvent(362272);
                     event.addDetail(NetworkStatusProvider.current());
-                    errorReporter.report(activity2, event);
+                    peer.errorReporter.report(activity, event);
                 }
             }
             else {
-                ((LogApi) ((LogApi) ErrorActivityPeer.logger.atWarning().with(LogTag.TAG, "BardShell-Error"))
+                ErrorActivityPeer.logger.atWarning().with(LogTag.TAG, "BardShell-Error")
                         .withLogSite("com/google/android/apps/bard/shellapp/ErrorActivityPeer", "onCreate", 112,
-                        "ErrorActivityPeer.java")).log("Unknown error type");
+                        "ErrorActivityPeer.java").log("Unknown error type");
             }
             findViewById(android.R.id.content);
-            ((ErrorDelegate) ComponentLookup.lookup(this, ErrorDelegate.class)).start();
-            final ErrorActivityPeer errorActivityPeer = this.peer;
-            final ViewTagListener listener = new ViewTagListener(errorActivityPeer, null);
+            ComponentLookup.lookup(this, ErrorDelegate.class).start();
+            final ViewTagListener listener = new ViewTagListener(this.peer, null);
             final View content = findViewById(android.R.id.content);
             // The tag map on the content view is read and changed only on the main thread.
             ViewAssertions.checkMainThread();
             // Register the close listener on the content view, rejecting duplicates and related types.
-            ArrayMap listeners = ViewUtil.getTagMap(2131428441, content);
+            ArrayMap listeners = ViewUtil.getTagMap(R.id.view_event_listeners, content);
             // The map is created and stored as the view tag on first registration.
             if (listeners == null) {
                 listeners = new ArrayMap();
-                content.setTag(2131428441, listeners);
+                content.setTag(R.id.view_event_listeners, listeners);
             }
             int i = 0;
             // Any registered key that equals CloseErrorActivityEvent, or is its subtype or
@@ -516,25 +502,21 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
             // hierarchy can sit on a view, so running onCreate twice against the same content view
             // fails here.
             while (i < listeners.size()) {
-                final Class<CloseErrorActivityEvent> listenerClass = CloseErrorActivityEvent.class;
                 final Class registered = (Class) listeners.keyAt(i);
-                if (listenerClass.equals(registered)) {
-                    final String s = String.format(Locale.US,
+                if (CloseErrorActivityEvent.class.equals(registered)) {
+                    throw new IllegalArgumentException(String.format(Locale.US,
                             "Class %s is already registered as a listener. Are you adding the same View instance twice?",
-                            CloseErrorActivityEvent.class.getSimpleName());
-                    throw new IllegalArgumentException(s);
+                            CloseErrorActivityEvent.class.getSimpleName()));
                 }
                 if (CloseErrorActivityEvent.class.isAssignableFrom(registered)) {
-                    final String s = String.format(Locale.US,
+                    throw new IllegalArgumentException(String.format(Locale.US,
                             "For class %s, a listener is already registered as a subtype: %s",
-                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName());
-                    throw new IllegalArgumentException(s);
+                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName()));
                 }
                 if (registered.isAssignableFrom(CloseErrorActivityEvent.class)) {
-                    final String s = String.format(Locale.US,
+                    throw new IllegalArgumentException(String.format(Locale.US,
                             "For class %s, a listener is already registered as a supertype: %s",
-                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName());
-                    throw new IllegalArgumentException(s);
+                            CloseErrorActivityEvent.class.getSimpleName(), registered.getSimpleName()));
                 }
                 i++;
             }
@@ -558,11 +540,11 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    public final boolean onCreatePanelMenu(final int n, final Menu menu) {
+    public final boolean onCreatePanelMenu(final int featureId, final Menu menu) {
         final ScopeCloser createPanelMenu = this.lifecycleTracker.traceCreatePanelMenu();
         try {
             // The result of super is ignored. Returning true always lets the panel menu be shown.
-            super.onCreatePanelMenu(n, menu);
+            super.onCreatePanelMenu(featureId, menu);
         }
         catch (Throwable e) {
             try {
@@ -582,7 +564,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
         final ScopeCloser destroy = this.lifecycleTracker.traceDestroy();
         try {
             super.onDestroy();
-            // createPeer2() reads this together with isFinishing() to reject building a peer after
+            // createPeer() reads this together with isFinishing() to reject building a peer after
             // destruction.
             this.destroyed = true;
         }
@@ -655,10 +637,10 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    public final void onPictureInPictureModeChanged(final boolean b, final Configuration configuration) {
+    public final void onPictureInPictureModeChanged(final boolean isInPictureInPictureMode, final Configuration configuration) {
         final ScopeCloser pictureInPicture = this.lifecycleTracker.tracePictureInPictureModeChanged();
         try {
-            super.onPictureInPictureModeChanged(b, configuration);
+            super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration);
         }
         catch (Throwable e) {
             try {
@@ -729,10 +711,10 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     }
 
     @Override
-    public final void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+    public final void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         final ScopeCloser trace = this.lifecycleTracker.traceCallback("onRequestPermissionsResult", null);
         try {
-            super.onRequestPermissionsResult(n, array, array2);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
         catch (Throwable e) {
             try {
@@ -857,7 +839,7 @@ public final class ErrorActivity extends InjectingFragmentActivity implements Pe
     @Override
     public final void startActivity(final Intent intent) {
         // Both startActivity overloads pass the intent and the application context to
-        // startActivityIntent() before delegating to super.
+        // propagate() before delegating to super.
         ComponentLookup.propagate(intent, this.getApplicationContext());
         super.startActivity(intent);
     }

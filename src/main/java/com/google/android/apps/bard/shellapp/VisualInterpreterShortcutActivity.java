@@ -105,12 +105,12 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
             // The component is created before the lookup so that ComponentLookup can find a
-            // ShortcutComponent for this activity.
+            // ShortcutPeerProvider for this activity.
             try (ScopeCloser ignored = TraceSections.begin(10, "CreateComponent")) {
                 this.getGeneratedComponent();
             }
             try (ScopeCloser ignored = TraceSections.begin(11, "CreatePeer")) {
-                this.peer = ((ShortcutPeerProvider) ComponentLookup.lookup(this, ShortcutPeerProvider.class)).createShortcutPeer();
+                this.peer = ComponentLookup.lookup(this, ShortcutPeerProvider.class).createShortcutPeer();
             }
         }
     }
@@ -135,7 +135,7 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
     @Override
     public final Extras getDefaultExtras() {
         ExtrasBuilder extras = new ExtrasBuilder(super.getDefaultExtras());
-        // Starts from the base extras and adds a new empty Bundle under ExtrasKeys.BUNDLE.
+        // Starts from the base extras and adds a new empty Bundle under BundleKeys.DEFAULT_ARGS.
         extras.set(BundleKeys.DEFAULT_ARGS, new Bundle());
         return extras;
     }
@@ -194,33 +194,31 @@ public final class VisualInterpreterShortcutActivity extends BaseShellActivity i
                         .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer", "onCreate",
                         78, "VisualInterpreterShortcutActivityPeer.java")
                         .log("VisualInterpreterShortcutActivity: launching VI via accessibility shortcut");
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://bard.google.com/android?source=bardshell&feature=accessibility_vi"));
-                TargetAppStateProvider config = peer.targetAppStateProvider;
+                TargetAppStateProvider targetAppState = peer.targetAppStateProvider;
                 // Pinning the package means both the resolve check and the launch consider only
                 // the configured target app, not any app that can view the URL.
-                intent.setPackage(config.getState().getPackageName());
+                intent.setPackage(targetAppState.getState().getPackageName());
                 intent.putExtra("start_live_with_camera", true);
                 intent.putExtra("extra_entry_point", "accessibility_vi");
-                // FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Checks that the target app can handle the intent before starting it. Without
                 // this check, a missing or disabled target app would make the start call fail.
                 if (activity.getPackageManager().resolveActivity(intent, 0) != null) {
                     activity.startActivityForResult(intent, 0,
-                            Build.VERSION.SDK_INT >= 34
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                             ? ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle() : null);
                 } else {
                     ShortcutPeer.logger.atWarning().with(LogTag.TAG, "BardVI")
                             .withLogSite("com/google/android/apps/bard/shellapp/VisualInterpreterShortcutActivityPeer",
                             "onCreate", 107, "VisualInterpreterShortcutActivityPeer.java")
-                            .log("%s not available \u2014 cannot launch Visual Interpreter", config.getState().getAppName());
+                            .log("%s not available \u2014 cannot launch Visual Interpreter", targetAppState.getState().getAppName());
                     // Reached when no activity in the target package resolves the intent. The user
                     // is shown ErrorActivity instead.
                     Intent errorIntent = new Intent(activity, ErrorActivity.class);
                     errorIntent.putExtra("error-type", 1);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    errorIntent.addFlags(268468224);
+                    errorIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(errorIntent);
                 }
                 activity.finish();

@@ -21,7 +21,6 @@ import unnamed.FutureChains;
 import unnamed.FluentLogger;
 import unnamed.FutureFunction;
 import unnamed.HostIntegration;
-import unnamed.LogApi;
 import unnamed.LogTag;
 import unnamed.MessageBuilder;
 import unnamed.OptionsChangedTask;
@@ -51,7 +50,7 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
     }
 
     /**
-     * Returns the assigned widget, or goes to KotlinChecks.throwUninitialized when the field was
+     * Returns the assigned widget, or goes to Intrinsics.throwUninitializedPropertyAccessException when the field was
      * never set; the null return is reached only if that call returns.
      */
     public final RobinToolBarAppWidget getRobinToolBarAppWidget() {
@@ -93,8 +92,8 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         int heightDp = ((Number) sizeDp.getSecond()).intValue();
         String size = WidgetActionUtils.formatSizeKey(widthDp, heightDp);
         String shape = WidgetActionUtils.layoutNameForSize(widthDp, heightDp);
-        ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
-                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onAppWidgetOptionsChanged", 93, "RobinToolBarAppWidgetReceiver.kt"))
+        FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
+                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onAppWidgetOptionsChanged", 93, "RobinToolBarAppWidgetReceiver.kt")
                 .log("onAppWidgetOptionsChanged() size=%s shape=%s (%dx%d dp)", size, shape, widthDp, heightDp);
 
         // The result is discarded; the call only fails fast if the widget field is unset, before
@@ -103,19 +102,19 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         WidgetJobs.INSTANCE.launch(context, new OptionsChangedTask(this, appWidgetId, newOptions));
 
         WidgetEventLogger eventLogger = WidgetEvents.getLogger();
-        WidgetApp task = WidgetApp.GEMINI;
+        WidgetApp widgetApp = WidgetApp.GEMINI;
 
         // The executor is not used below; this only checks that it was assigned.
         this.getBackgroundExecutor().getClass();
-        MessageBuilder createBuilder = WidgetEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder eventBuilder = WidgetEvent.DEFAULT_INSTANCE.createBuilder();
         // The builder gets its own copy before the fields are written, so DEFAULT_INSTANCE is
         // never changed.
-        createBuilder.copyOnWrite();
-        WidgetEvent event = (WidgetEvent) createBuilder.instance;
+        eventBuilder.copyOnWrite();
+        WidgetEvent event = (WidgetEvent) eventBuilder.instance;
         event.eventType = 5;
         // Sets the presence bit for eventType, alongside the value written above.
         event.bitField0 |= 1;
-        eventLogger.logEvent(task, context, createBuilder);
+        eventLogger.logEvent(widgetApp, context, eventBuilder);
 
         this.getHostIntegration().analytics.logWidgetResize(size, Build.VERSION.SDK_INT);
     }
@@ -124,8 +123,8 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         context.getClass();
         appWidgetIds.getClass();
-        ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
-                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onDeleted", 72, "RobinToolBarAppWidgetReceiver.kt"))
+        FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
+                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onDeleted", 72, "RobinToolBarAppWidgetReceiver.kt")
                 .log("onDeleted()");
 
         getRobinToolBarAppWidget();
@@ -140,15 +139,15 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         // One timestamp is shared by every id in this batch, unlike onUpdate, which reads the
         // clock per id.
         long timestamp = System.currentTimeMillis();
-        WidgetStateStore batcher = eventLogger.getStateStore(context, executor);
+        WidgetStateStore stateStore = eventLogger.getStateStore(context, executor);
         // Each id gets its own state ref and future chain, so results for one id never overwrite
         // another's.
         for (int id : appWidgetIds) {
             DeleteStateRef stateRef = new DeleteStateRef(0);
             DeleteStepFunction step = new DeleteStepFunction(stateRef, id, 3);
-            FutureFunction filtered = new FutureFunction(step, 3);
+            FutureFunction stepFunction = new FutureFunction(step, 3);
             FutureChains.addCallback(
-                    FutureChains.transform(FutureChains.transformAsync(((WidgetStateStoreImpl) batcher).data, filtered), new FutureFunction(stateRef, 4)),
+                    FutureChains.transform(FutureChains.transformAsync(((WidgetStateStoreImpl) stateStore).data, stepFunction), new FutureFunction(stateRef, 4)),
                     new DeleteLoggingCallback(id, timestamp, eventLogger, widgetApp, context));
         }
     }
@@ -161,7 +160,7 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         inject(context);
         // The locale tracker is updated before super.onReceive, so any handling the base class
         // does for this intent sees the new locales.
-        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
+        if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_LOCALE_CHANGED)) {
             RobinToolBarAppWidget robinToolBarAppWidget = getRobinToolBarAppWidget();
             LocaleList locales = context.getResources().getConfiguration().getLocales();
             robinToolBarAppWidget.localeTracker.onLocalesChanged(locales);
@@ -174,8 +173,8 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         context.getClass();
         appWidgetManager.getClass();
         appWidgetIds.getClass();
-        ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
-                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 50, "RobinToolBarAppWidgetReceiver.kt"))
+        FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
+                .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 50, "RobinToolBarAppWidgetReceiver.kt")
                 .log("onUpdate()");
 
         getRobinToolBarAppWidget();
@@ -189,12 +188,12 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
         // With no ids, no event is logged and no state chains are started; the size loop below
         // then does nothing as well.
         if (appWidgetIds.length != 0) {
-            MessageBuilder createBuilder = WidgetEvent.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            WidgetEvent event = (WidgetEvent) createBuilder.instance;
+            MessageBuilder eventBuilder = WidgetEvent.DEFAULT_INSTANCE.createBuilder();
+            eventBuilder.copyOnWrite();
+            WidgetEvent event = (WidgetEvent) eventBuilder.instance;
             event.eventType = 4;
             event.bitField0 |= 1;
-            eventLogger.logEvent(widgetApp, context, createBuilder);
+            eventLogger.logEvent(widgetApp, context, eventBuilder);
 
             WidgetStateStore stateStore = eventLogger.getStateStore(context, executor);
             for (int id : appWidgetIds) {
@@ -202,9 +201,9 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
                 long timestamp = System.currentTimeMillis();
                 UpdateStateRef stateRef = new UpdateStateRef(0);
                 UpdateStepFunction step = new UpdateStepFunction(stateRef, id, timestamp);
-                FutureFunction filtered = new FutureFunction(step, 0);
+                FutureFunction stepFunction = new FutureFunction(step, 0);
                 FutureChains.addCallback(
-                        FutureChains.transform(FutureChains.transformAsync(((WidgetStateStoreImpl) stateStore).data, filtered), new FutureFunction(stateRef, 2)),
+                        FutureChains.transform(FutureChains.transformAsync(((WidgetStateStoreImpl) stateStore).data, stepFunction), new FutureFunction(stateRef, 2)),
                         new UpdateLoggingCallback(eventLogger, widgetApp, context, id));
             }
         }
@@ -218,8 +217,8 @@ public final class RobinToolBarAppWidgetReceiver extends BaseWidgetReceiver {
             int heightDp = ((Number) sizeDp.getSecond()).intValue();
             String size = WidgetActionUtils.formatSizeKey(widthDp, heightDp);
             String shape = WidgetActionUtils.layoutNameForSize(widthDp, heightDp);
-            ((LogApi) FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
-                    .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 66, "RobinToolBarAppWidgetReceiver.kt"))
+            FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver").atDebug().with(LogTag.TAG, "RobinToolBarAppWidget")
+                    .withLogSite("com/google/android/apps/bard/widget/RobinToolBarAppWidgetReceiver", "onUpdate", 66, "RobinToolBarAppWidgetReceiver.kt")
                     .log("onUpdate() id=%d size=%s shape=%s (%dx%d dp)", id, size, shape, widthDp, heightDp);
 
             // The size is reported once per id, so a batch of several widgets reports several
