@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AnimatedBarItem implements Function3
 {
-    public final float width;
-    public final int count;
+    public final float endPadding;
+    public final int horizontalAlignment;
     public final boolean selected;
     public final ItemModel item;
     public final ItemModel label;
 
-    public AnimatedBarItem(float width, int count, boolean selected, ItemModel item, ItemModel label)
+    public AnimatedBarItem(float endPadding, int horizontalAlignment, boolean selected, ItemModel item, ItemModel label)
     {
-        this.width = width;
-        this.count = count;
+        this.endPadding = endPadding;
+        this.horizontalAlignment = horizontalAlignment;
         this.selected = selected;
         this.item = item;
         this.label = label;
@@ -27,17 +27,17 @@ public final class AnimatedBarItem implements Function3
     @Override
     public Object invoke(Object p1, Object p2, Object p3)
     {
-        ItemScope p = (ItemScope) p1;
-        Composer s = (Composer) p2;
+        ItemScope scope = (ItemScope) p1;
+        Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
 
-        p.getClass();
+        scope.getClass();
 
         // With no state bits from the caller, the scope is compared here, by instance if bit 8 is
         // set. 4 marks it changed, 2 unchanged.
         if ((changedFlags & 6) == 0)
         {
-            if ((changedFlags & 8) == 0 ? s.changed(p) : s.changedInstance(p))
+            if ((changedFlags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope))
             {
                 changedFlags |= 4;
             }
@@ -48,53 +48,52 @@ public final class AnimatedBarItem implements Function3
         }
 
         // Skips only when the scope is unchanged, bit 16 is set and force bit 0 is clear.
-        if (s.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1))
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1))
         {
-            Modifier clickableBadgeMorphAnimEmphContainerGroup = ItemScope.weight(LayoutComposables.wrapContent(Modifier.companion));
+            Modifier weighted = ItemScope.weight(LayoutComposables.wrapContent(Modifier.companion));
 
-            // width is applied as end padding only.
-            Modifier withPadding = LayoutComposables.padding(clickableBadgeMorphAnimEmphContainerGroup, 0.0f, 0.0f, width, 0.0f);
+            Modifier withPadding = LayoutComposables.padding(weighted, 0.0f, 0.0f, endPadding, 0.0f);
 
-            ComposableLambda chipRowBadge = ComposableLambdas.composableLambda(2138162140, new ToolbarContent(label, 5), s);
+            ComposableLambda labelContent = ComposableLambdas.composableLambda(2138162140, new ToolbarContent(label, 5), composer);
 
-            LayoutComposables.row(withPadding, count, 1, chipRowBadge, s, 3072, 0);
+            LayoutComposables.row(withPadding, horizontalAlignment, 1, labelContent, composer, 3072, 0);
 
             if (!selected)
             {
-                s.startReplaceableGroup(1104900545);
+                composer.startReplaceableGroup(1104900545);
 
-                Modifier removeClickableLambdas = LayoutComposables.withKey(LayoutComposables.sized(LayoutComposables.wrapContent(LayoutComposables.sizeOf(48.0f)), 100.0f), item.key);
+                Modifier itemBox = LayoutComposables.withKey(LayoutComposables.sized(LayoutComposables.wrapContent(LayoutComposables.sizeOf(48.0f)), 100.0f), item.key);
 
-                boolean itemChanged = s.changedInstance(item);
+                boolean itemChanged = composer.changedInstance(item);
 
                 // Keeps the remembered click handler across recompositions. A new one is built
                 // only when item changed or the slot is still empty.
-                Object clickableCode = ((ComposerImpl) s).nextSlot();
+                Object semantics = ((ComposerImpl) composer).nextSlot();
 
-                if (itemChanged || clickableCode == ComposerConstants.Empty)
+                if (itemChanged || semantics == ComposerConstants.Empty)
                 {
-                    clickableCode = new ItemClickHandler(item, 19);
+                    semantics = new ItemClickHandler(item, 19);
 
-                    ((ComposerImpl) s).updateValue(clickableCode);
+                    ((ComposerImpl) composer).updateValue(semantics);
                 }
 
-                removeClickableLambdas = LayoutComposables.clickable(removeClickableLambdas, (ClickAction) clickableCode);
+                itemBox = LayoutComposables.clickable(itemBox, (ClickAction) semantics);
 
-                ComposableLambda badgeMorphAnim = ComposableLambdas.composableLambda(846880353, new ToolbarContent(item, 6), s);
+                ComposableLambda itemContent = ComposableLambdas.composableLambda(846880353, new ToolbarContent(item, 6), composer);
 
-                LayoutComposables.row(removeClickableLambdas, 1, 1, badgeMorphAnim, s, 3072, 0);
+                LayoutComposables.row(itemBox, 1, 1, itemContent, composer, 3072, 0);
 
-                s.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else
             {
                 // An empty group keeps the group count equal across both branches.
-                s.startReplaceableGroup(1105553250);
+                composer.startReplaceableGroup(1105553250);
 
-                s.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
         } else
         {
-            s.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

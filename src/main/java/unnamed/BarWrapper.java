@@ -25,7 +25,7 @@ public final class BarWrapper implements Function2
     @Override
     public Object invoke(Object p1, Object p2)
     {
-        Composer p = (Composer) p1;
+        Composer composer = (Composer) p1;
 
         int args = flags | 1;
 
@@ -34,7 +34,7 @@ public final class BarWrapper implements Function2
         int highBits = 0x24924924 & args;
 
         // changed flags for the restarted call
-        IconsKt.ToggleIcon(first, second, expanded, p, args & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+        IconsKt.ToggleIcon(first, second, expanded, composer, args & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
 
         return Unit.INSTANCE;
     }

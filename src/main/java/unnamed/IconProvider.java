@@ -2,11 +2,11 @@ package unnamed;
 
 /** The backgrounds of the chip kinds: theme colours, or drawables before API 32. */
 public interface IconProvider {
-    Modifier primaryIcon(Composer composer);
+    Modifier toggleBackground(Composer composer);
 
-    Modifier secondaryIcon(Composer composer);
+    Modifier badgeBackground(Composer composer);
 
-    Modifier tertiaryIcon(Composer composer);
+    Modifier itemBackground(Composer composer);
 
-    Modifier quaternaryIcon(Composer composer);
+    Modifier widgetBackground(Composer composer);
 }

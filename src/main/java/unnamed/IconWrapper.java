@@ -11,23 +11,23 @@ public final class IconWrapper implements Function2
 {
     private final int $cid;
     public final Object value;
-    public final int argument;
+    public final int flags;
 
-    public IconWrapper(Object value, int argument, int i)
+    public IconWrapper(Object value, int flags, int cid)
     {
-        this.$cid = i;
+        this.$cid = cid;
         this.value = value;
-        this.argument = argument;
+        this.flags = flags;
     }
 
     @Override
     public Object invoke(Object p1, Object p2)
     {
-        Composer q = (Composer) p1;
+        Composer composer = (Composer) p1;
 
         // Same rewrite as the other wrappers: the force bit is set and changed slots are turned to
         // unchanged.
-        int args = argument | 1;
+        int args = flags | 1;
 
         int lowBits = 0x12492492 & args;
 
@@ -39,15 +39,15 @@ public final class IconWrapper implements Function2
         switch ($cid)
         {
             case 0:
-                IconsKt.BadgeIcon((ItemModel) value, q, changedFlags);
+                IconsKt.BadgeIcon((ItemModel) value, composer, changedFlags);
 
                 return Unit.INSTANCE;
             case 1:
-                LayoutComposables.Spacer((Modifier) value, q, changedFlags);
+                LayoutComposables.Spacer((Modifier) value, composer, changedFlags);
 
                 return Unit.INSTANCE;
             default:
-                IconsKt.ItemIcon((ItemModel) value, q, changedFlags);
+                IconsKt.ItemIcon((ItemModel) value, composer, changedFlags);
 
                 return Unit.INSTANCE;
         }

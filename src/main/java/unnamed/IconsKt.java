@@ -25,7 +25,7 @@ public final class IconsKt
     {
         Composer composer2 = composer.startRestartGroup(-2091767722);
 
-        int g = flags;
+        int dirty = flags;
 
         // A zero state means the caller did not know, so item is compared against the stored value
         // here.
@@ -33,72 +33,72 @@ public final class IconsKt
         {
             if ((flags & 8) == 0 ? composer2.changed(item) : composer2.changedInstance(item))
             {
-                g |= 4;
+                dirty |= 4;
             }
             else
             {
-                g |= 2;
+                dirty |= 2;
             }
         }
 
-        if (composer2.shouldExecute((g & 3) != 2, g & 1))
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1))
         {
-            Alignment centerToDecorated = Alignment.Center;
+            Alignment alignment = Alignment.Center;
 
-            Modifier tertiaryIcon = iconStyles.tertiaryIcon(composer2);
+            Modifier background = iconStyles.itemBackground(composer2);
 
-            Modifier shapeAndClickableDecoratedContainerGroup = LayoutComposables.fillMaxWidth(tertiaryIcon);
+            Modifier fillWidth = LayoutComposables.fillMaxWidth(background);
 
-            Modifier itemIconShape = LayoutComposables.sized(shapeAndClickableDecoratedContainerGroup, 999.0f);
+            Modifier rounded = LayoutComposables.sized(fillWidth, 999.0f);
 
-            boolean itemIconAttraction;
+            boolean itemChanged;
 
             // Counts as changed when the caller reported changed, or when instance comparison is
             // requested and reports a change.
-            boolean container = (g & 14) == 4;
+            boolean reportedChanged = (dirty & 14) == 4;
 
-            boolean bitmap = (g & 8) != 0;
+            boolean compareInstance = (dirty & 8) != 0;
 
-            if (container || (bitmap && composer2.changedInstance(item)))
+            if (reportedChanged || (compareInstance && composer2.changedInstance(item)))
             {
-                itemIconAttraction = true;
+                itemChanged = true;
             } else
             {
-                itemIconAttraction = false;
+                itemChanged = false;
             }
 
             // Reuses the stored click handler, so the clickable stays the same object across
             // recompositions. A new one is stored only when item changed or nothing is stored yet.
-            Object attraction = ((ComposerImpl) composer2).nextSlot();
+            Object semantics = ((ComposerImpl) composer2).nextSlot();
 
-            if (itemIconAttraction || attraction == ComposerConstants.Empty)
+            if (itemChanged || semantics == ComposerConstants.Empty)
             {
-                attraction = new ItemClickHandler(item, 18);
+                semantics = new ItemClickHandler(item, 18);
 
-                ((ComposerImpl) composer2).updateValue(attraction);
+                ((ComposerImpl) composer2).updateValue(semantics);
             }
 
-            ClickAction attractionKey = (ClickAction) attraction;
+            ClickAction semanticsBlock = (ClickAction) semantics;
 
-            Modifier itemIconAttractionClick = LayoutComposables.clickable(itemIconShape, attractionKey);
+            Modifier chip = LayoutComposables.clickable(rounded, semanticsBlock);
 
-            itemIconAttractionClick = LayoutComposables.withKey(itemIconAttractionClick, item.key);
+            chip = LayoutComposables.withKey(chip, item.key);
 
-            ComposableLambda curIcon = ComposableLambdas.composableLambda(1857346104, new ToolbarItemContent(item, 9), composer2);
+            ComposableLambda icon = ComposableLambdas.composableLambda(1857346104, new ToolbarItemContent(item, 9), composer2);
 
-            LayoutComposables.Box(itemIconAttractionClick, centerToDecorated, curIcon, composer2, 384, 0);
+            LayoutComposables.Box(chip, alignment, icon, composer2, 384, 0);
         } else
         {
             composer2.skipToGroupEnd();
         }
 
         // Null when there is nothing to restart. Otherwise the block calls again with the original
-        // flags, not g.
-        ScopeUpdate scopeUpdateFlags = composer2.endRestartGroup();
+        // flags, not dirty.
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
 
-        if (scopeUpdateFlags != null)
+        if (scopeUpdate != null)
         {
-            scopeUpdateFlags.block = new IconWrapper(item, flags, 2);
+            scopeUpdate.block = new IconWrapper(item, flags, 2);
         }
     }
 
@@ -110,17 +110,17 @@ public final class IconsKt
     {
         Composer composer2 = composer.startRestartGroup(9638564);
 
-        int g = flags;
+        int dirty = flags;
 
         if ((flags & 6) == 0)
         {
             if ((flags & 8) == 0 ? composer2.changed(first) : composer2.changedInstance(first))
             {
-                g |= 4;
+                dirty |= 4;
             }
             else
             {
-                g |= 2;
+                dirty |= 2;
             }
         }
 
@@ -128,10 +128,10 @@ public final class IconsKt
         {
             if ((flags & 64) == 0 ? composer2.changed(second) : composer2.changedInstance(second))
             {
-                g |= 32;
+                dirty |= 32;
             } else
             {
-                g |= 16;
+                dirty |= 16;
             }
         }
 
@@ -139,87 +139,87 @@ public final class IconsKt
         // is recorded and marked changed (256).
         if ((flags & 384) == 0)
         {
-            Object mouseClickableMorphAnimEmphContainer = ((ComposerImpl) composer2).nextSlot();
+            Object storedExpanded = ((ComposerImpl) composer2).nextSlot();
 
-            if (!(mouseClickableMorphAnimEmphContainer instanceof Boolean)
-                    || expanded != ((Boolean) mouseClickableMorphAnimEmphContainer).booleanValue())
+            if (!(storedExpanded instanceof Boolean)
+                    || expanded != ((Boolean) storedExpanded).booleanValue())
             {
                 ((ComposerImpl) composer2).updateValue(expanded);
 
-                g |= 256;
+                dirty |= 256;
             } else
             {
-                g |= 128;
+                dirty |= 128;
             }
         }
 
         // 0x93 covers bit 0 and the state bits of the three slots. 146 means all three are
         // unchanged and not forced, which is the only case that skips.
-        if (composer2.shouldExecute((g & 0x93) != 146, g & 1))
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1))
         {
             float startPadding = expanded ? 0.0f : 4.0f;
 
             float badgeEndPadding = expanded ? 20.0f : 4.0f;
 
-            Modifier animatedBarIcon = iconStyles.primaryIcon(composer2);
+            Modifier background = iconStyles.toggleBackground(composer2);
 
-            Modifier shapeAndClickableDecoratedContainer = LayoutComposables.fillMaxWidth(animatedBarIcon);
+            Modifier fillWidth = LayoutComposables.fillMaxWidth(background);
 
-            Modifier shapeAndClickableDecorated = LayoutComposables.sized(shapeAndClickableDecoratedContainer, 999.0f);
+            Modifier rounded = LayoutComposables.sized(fillWidth, 999.0f);
 
-            shapeAndClickableDecorated = LayoutComposables.withKey(shapeAndClickableDecorated, first.key);
+            rounded = LayoutComposables.withKey(rounded, first.key);
 
-            Modifier barIconClickable = LayoutComposables.padding(shapeAndClickableDecorated,
+            Modifier chip = LayoutComposables.padding(rounded,
                     startPadding,
                     0.0f,
                     4.0f,
                     0.0f);
 
-            boolean animatedBarIconShape;
+            boolean firstChanged;
 
-            boolean containerMore = (g & 14) == 4;
+            boolean reportedChanged = (dirty & 14) == 4;
 
-            boolean bitmapMore = (g & 8) != 0;
+            boolean compareInstance = (dirty & 8) != 0;
 
-            if (containerMore || (bitmapMore && composer2.changedInstance(first)))
+            if (reportedChanged || (compareInstance && composer2.changedInstance(first)))
             {
-                animatedBarIconShape = true;
+                firstChanged = true;
             } else
             {
-                animatedBarIconShape = false;
+                firstChanged = false;
             }
 
-            Object animatedBarIconClick = ((ComposerImpl) composer2).nextSlot();
+            Object semantics = ((ComposerImpl) composer2).nextSlot();
 
-            if (animatedBarIconShape || animatedBarIconClick == ComposerConstants.Empty)
+            if (firstChanged || semantics == ComposerConstants.Empty)
             {
-                animatedBarIconClick = new ItemClickHandler(first, 16);
+                semantics = new ItemClickHandler(first, 16);
 
-                ((ComposerImpl) composer2).updateValue(animatedBarIconClick);
+                ((ComposerImpl) composer2).updateValue(semantics);
             }
 
-            ClickAction animatedBarIconClickCast = (ClickAction) animatedBarIconClick;
+            ClickAction semanticsBlock = (ClickAction) semantics;
 
-            barIconClickable = LayoutComposables.clickable(barIconClickable, animatedBarIconClickCast);
+            chip = LayoutComposables.clickable(chip, semanticsBlock);
 
-            // The badge gets second as item and first as label, with count 1 when expanded and 0
+            // The badge gets second as item and first as label, with horizontalAlignment 1 when expanded and 0
             // otherwise. A collapsed bar also gets the clickable box for second.
-            ComposableLambda animatedBarIconClickableMorphAnimEmphContainer = ComposableLambdas.composableLambda(
+            ComposableLambda badgeContent = ComposableLambdas.composableLambda(
                     -1264766016,
                     new AnimatedBarItem(badgeEndPadding, expanded ? 1 : 0, expanded, second, first),
                     composer2);
 
-            LayoutComposables.row(barIconClickable, 0, 0, animatedBarIconClickableMorphAnimEmphContainer, composer2, 3072, 6);
+            LayoutComposables.row(chip, 0, 0, badgeContent, composer2, 3072, 6);
         } else
         {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateFlags = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
 
-        if (scopeUpdateFlags != null)
+        if (scopeUpdate != null)
         {
-            scopeUpdateFlags.block = new BarWrapper(first, second, expanded, flags);
+            scopeUpdate.block = new BarWrapper(first, second, expanded, flags);
         }
     }
 
@@ -230,60 +230,60 @@ public final class IconsKt
     {
         Composer composer2 = composer.startRestartGroup(2022807460);
 
-        int g = flags;
+        int dirty = flags;
 
         if ((flags & 6) == 0)
         {
             if ((flags & 8) == 0 ? composer2.changed(item) : composer2.changedInstance(item))
             {
-                g |= 4;
+                dirty |= 4;
             }
             else
             {
-                g |= 2;
+                dirty |= 2;
             }
         }
 
-        if (composer2.shouldExecute((g & 3) != 2, g & 1))
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1))
         {
-            Modifier secondaryIcon = iconStyles.secondaryIcon(composer2);
+            Modifier background = iconStyles.badgeBackground(composer2);
 
-            Modifier shapeAndClickableDecoratedContainerGroup = LayoutComposables.fillMaxWidth(secondaryIcon);
+            Modifier fillWidth = LayoutComposables.fillMaxWidth(background);
 
-            Modifier clickableBadgeIconShape = LayoutComposables.sized(shapeAndClickableDecoratedContainerGroup, 16.0f);
+            Modifier rounded = LayoutComposables.sized(fillWidth, 16.0f);
 
-            boolean clickableBadgeIconAttraction;
+            boolean itemChanged;
 
-            boolean containerGroup = (g & 14) == 4;
+            boolean reportedChanged = (dirty & 14) == 4;
 
-            boolean bitmapGroup = (g & 8) != 0;
+            boolean compareInstance = (dirty & 8) != 0;
 
-            if (containerGroup || (bitmapGroup && composer2.changedInstance(item)))
+            if (reportedChanged || (compareInstance && composer2.changedInstance(item)))
             {
-                clickableBadgeIconAttraction = true;
+                itemChanged = true;
             } else
             {
-                clickableBadgeIconAttraction = false;
+                itemChanged = false;
             }
 
-            Object clickableBadgeIconClick = ((ComposerImpl) composer2).nextSlot();
+            Object semantics = ((ComposerImpl) composer2).nextSlot();
 
-            if (clickableBadgeIconAttraction || clickableBadgeIconClick == ComposerConstants.Empty)
+            if (itemChanged || semantics == ComposerConstants.Empty)
             {
-                clickableBadgeIconClick = new ItemClickHandler(item, 17);
+                semantics = new ItemClickHandler(item, 17);
 
-                ((ComposerImpl) composer2).updateValue(clickableBadgeIconClick);
+                ((ComposerImpl) composer2).updateValue(semantics);
             }
 
-            ClickAction clickableBadgeIconClickCast = (ClickAction) clickableBadgeIconClick;
+            ClickAction semanticsBlock = (ClickAction) semantics;
 
-            Modifier clickableBadgeIconClickKey = LayoutComposables.clickable(clickableBadgeIconShape, clickableBadgeIconClickCast);
+            Modifier chip = LayoutComposables.clickable(rounded, semanticsBlock);
 
-            clickableBadgeIconClickKey = LayoutComposables.withKey(clickableBadgeIconClickKey, item.key);
+            chip = LayoutComposables.withKey(chip, item.key);
 
-            ComposableLambda clickableBadgeIconClickableMorphAnimEmphContainerGroup = ComposableLambdas.composableLambda(1246213102, new ToolbarContent(item, 4), composer2);
+            ComposableLambda itemContent = ComposableLambdas.composableLambda(1246213102, new ToolbarContent(item, 4), composer2);
 
-            LayoutComposables.column(clickableBadgeIconClickKey, 1, 1, clickableBadgeIconClickableMorphAnimEmphContainerGroup, composer2, 3072, 0);
+            LayoutComposables.column(chip, 1, 1, itemContent, composer2, 3072, 0);
         } else
         {
             composer2.skipToGroupEnd();
@@ -297,15 +297,15 @@ public final class IconsKt
         }
     }
 
-    public static Unit BadgeIconWrapper(ItemModel item, Composer c, int i)
+    public static Unit BadgeIconWrapper(ItemModel item, Composer composer, int flags)
     {
-        if (c.shouldExecute((i & 3) != 2, i & 1))
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1))
         {
             // Passes flags 0, so BadgeIcon compares item itself.
-            BadgeIcon(item, c, 0);
+            BadgeIcon(item, composer, 0);
         } else
         {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -332,20 +332,20 @@ public final class IconsKt
      * Chip row container. The widget size class sets its shape and background and also selects the
      * ChipRowContent stage.
      */
-    public static final void ChipRow(ItemModel first, ItemModel second, ItemSource leading, ItemSource middle, ItemSource trailing, Composer composer, int flags)
+    public static final void ChipRow(ItemModel first, ItemModel second, ItemSource lineItems, ItemSource upperRowItems, ItemSource lowerRowItems, Composer composer, int flags)
     {
         Composer composer2 = composer.startRestartGroup(-1116276135);
 
-        int g = flags;
+        int dirty = flags;
 
         if ((flags & 6) == 0)
         {
             if ((flags & 8) == 0 ? composer2.changed(first) : composer2.changedInstance(first))
             {
-                g |= 4;
+                dirty |= 4;
             } else
             {
-                g |= 2;
+                dirty |= 2;
             }
         }
 
@@ -353,53 +353,53 @@ public final class IconsKt
         {
             if ((flags & 64) == 0 ? composer2.changed(second) : composer2.changedInstance(second))
             {
-                g |= 32;
+                dirty |= 32;
             } else
             {
-                g |= 16;
+                dirty |= 16;
             }
         }
 
         if ((flags & 384) == 0)
         {
-            if ((flags & 512) == 0 ? composer2.changed(leading) : composer2.changedInstance(leading))
+            if ((flags & 512) == 0 ? composer2.changed(lineItems) : composer2.changedInstance(lineItems))
             {
-                g |= 256;
+                dirty |= 256;
             } else
             {
-                g |= 128;
+                dirty |= 128;
             }
         }
 
         if ((flags & 3072) == 0)
         {
-            if ((flags & 4096) == 0 ? composer2.changed(middle) : composer2.changedInstance(middle))
+            if ((flags & 4096) == 0 ? composer2.changed(upperRowItems) : composer2.changedInstance(upperRowItems))
             {
-                g |= 2048;
+                dirty |= 2048;
             } else
             {
-                g |= 1024;
+                dirty |= 1024;
             }
         }
 
         if ((flags & 24576) == 0)
         {
-            if ((32768 & flags) == 0 ? composer2.changed(trailing) : composer2.changedInstance(trailing))
+            if ((32768 & flags) == 0 ? composer2.changed(lowerRowItems) : composer2.changedInstance(lowerRowItems))
             {
-                g |= 16384;
+                dirty |= 16384;
             } else
             {
-                g |= 8192;
+                dirty |= 8192;
             }
         }
 
         // 9363 masks bit 0 and the state bits of all five slots. 9362 means all five are unchanged
         // and not forced.
-        if (composer2.shouldExecute((g & 9363) != 9362, g & 1))
+        if (composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1))
         {
-            Modifier containerGroup;
+            Modifier background;
 
-            ComposableLambda baseComposableGroup = ComposableLambdas.composableLambda(1134541954, new ScreenContent(first, second, 3, null), composer2);
+            ComposableLambda header = ComposableLambdas.composableLambda(1134541954, new ScreenContent(first, second, 3, null), composer2);
 
             int widgetSizeClass = WidgetActionUtils.getWidgetSizeClass(composer2);
 
@@ -410,8 +410,8 @@ public final class IconsKt
                 case 1:
                     composer2.startReplaceableGroup(1000484940);
 
-                    containerGroup = LayoutComposables.sized(
-                            LayoutComposables.iconTint(iconStyles.quaternaryIcon(composer2)), 38.0f);
+                    background = LayoutComposables.sized(
+                            LayoutComposables.iconTint(iconStyles.widgetBackground(composer2)), 38.0f);
 
                     composer2.endReplaceableGroup();
 
@@ -419,11 +419,11 @@ public final class IconsKt
                 case 2:
                     composer2.startReplaceableGroup(1000489399);
 
-                    containerGroup = LayoutComposables.iconTint(
-                            iconStyles.quaternaryIcon(composer2)
+                    background = LayoutComposables.iconTint(
+                            iconStyles.widgetBackground(composer2)
                     );
 
-                    containerGroup = ImageKt.image(containerGroup, new ResourceIconModifier(2131231102), null, 6);
+                    background = ImageKt.image(background, new ResourceIconModifier(2131231102), null, 6);
 
                     composer2.endReplaceableGroup();
 
@@ -431,35 +431,33 @@ public final class IconsKt
                 default:
                     composer2.startReplaceableGroup(1000494902);
 
-                    containerGroup = LayoutComposables.iconTint(
-                            iconStyles.quaternaryIcon(composer2)
+                    background = LayoutComposables.iconTint(
+                            iconStyles.widgetBackground(composer2)
                     );
 
-                    containerGroup = ImageKt.image(containerGroup, new ResourceIconModifier(2131231101), null, 6);
+                    background = ImageKt.image(background, new ResourceIconModifier(2131231101), null, 6);
 
                     composer2.endReplaceableGroup();
 
                     break;
             }
 
-            // The argument order maps trailing to leadingItems, leading to trailingItems and
-            // middle to footer.
-            ComposableLambda baseComposable = ComposableLambdas.composableLambda(-1670175301,
-                    new ChipRowContent(widgetSizeClass, baseComposableGroup, trailing, leading, middle),
+            ComposableLambda content = ComposableLambdas.composableLambda(-1670175301,
+                    new ChipRowContent(widgetSizeClass, header, lowerRowItems, lineItems, upperRowItems),
                     composer2);
 
-            LayoutComposables.Box(containerGroup, null, baseComposable, composer2, 384, 2);
+            LayoutComposables.Box(background, null, content, composer2, 384, 2);
         } else
         {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate align = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
 
-        if (align != null)
+        if (scopeUpdate != null)
         {
             // Stores the untouched flags. ChipRowWrapper applies the rewrite when it restarts.
-            align.block = new ChipRowWrapper(first, second, leading, middle, trailing, flags);
+            scopeUpdate.block = new ChipRowWrapper(first, second, lineItems, upperRowItems, lowerRowItems, flags);
         }
     }
 

@@ -8,17 +8,17 @@ final class ThemeIconProvider implements IconProvider
 {
     private final int $cid;
 
-    public ThemeIconProvider(int i)
+    public ThemeIconProvider(int cid)
     {
-        this.$cid = i;
+        this.$cid = cid;
     }
 
     @Override
-    public Modifier primaryIcon(Composer composer)
+    public Modifier toggleBackground(Composer composer)
     {
         Modifier modifier;
 
-        ColorProvider colorScheme;
+        ColorProvider color;
 
         switch ($cid)
         {
@@ -27,9 +27,9 @@ final class ThemeIconProvider implements IconProvider
                 // returning. The two modes therefore never share slots.
                 composer.startReplaceableGroup(-408605991);
 
-                colorScheme = SessionStarter.current(composer).primary;
+                color = SessionStarter.current(composer).primary;
 
-                modifier = new ColorIconModifier(colorScheme);
+                modifier = new ColorIconModifier(color);
 
                 composer.endReplaceableGroup();
 
@@ -48,20 +48,20 @@ final class ThemeIconProvider implements IconProvider
     }
 
     @Override
-    public Modifier secondaryIcon(Composer composer)
+    public Modifier badgeBackground(Composer composer)
     {
         Modifier modifier;
 
-        ColorProvider colorScheme;
+        ColorProvider color;
 
         switch ($cid)
         {
             case 1:
                 composer.startReplaceableGroup(1754637775);
 
-                colorScheme = SessionStarter.current(composer).secondary;
+                color = SessionStarter.current(composer).secondary;
 
-                modifier = new ColorIconModifier(colorScheme);
+                modifier = new ColorIconModifier(color);
 
                 composer.endReplaceableGroup();
 
@@ -80,20 +80,20 @@ final class ThemeIconProvider implements IconProvider
     }
 
     @Override
-    public Modifier tertiaryIcon(Composer composer)
+    public Modifier itemBackground(Composer composer)
     {
         Modifier modifier;
 
-        ColorProvider colorScheme;
+        ColorProvider color;
 
         switch ($cid)
         {
             case 1:
                 composer.startReplaceableGroup(-476933511);
 
-                colorScheme = SessionStarter.current(composer).primary;
+                color = SessionStarter.current(composer).primary;
 
-                modifier = new ColorIconModifier(colorScheme);
+                modifier = new ColorIconModifier(color);
 
                 composer.endReplaceableGroup();
 
@@ -112,21 +112,21 @@ final class ThemeIconProvider implements IconProvider
     }
 
     @Override
-    public Modifier quaternaryIcon(Composer composer)
+    public Modifier widgetBackground(Composer composer)
     {
         Modifier modifier;
 
-        ColorProvider colorScheme;
+        ColorProvider color;
 
         switch ($cid)
         {
             case 1:
                 composer.startReplaceableGroup(-1248800909);
 
-                // quaternaryIcon takes the scheme's tertiary color.
-                colorScheme = SessionStarter.current(composer).tertiary;
+                // widgetBackground takes the scheme's tertiary color.
+                color = SessionStarter.current(composer).tertiary;
 
-                modifier = new ColorIconModifier(colorScheme);
+                modifier = new ColorIconModifier(color);
 
                 composer.endReplaceableGroup();
 
