@@ -17,232 +17,232 @@ public final class ChipRowContent implements Function2
 {
     public final int stage;
     public final Function2 content;
-    public final ItemSource leadingItems;
-    public final ItemSource trailingItems;
-    public final ItemSource footer;
+    public final ItemSource lowerRowItems;
+    public final ItemSource lineItems;
+    public final ItemSource upperRowItems;
 
-    public ChipRowContent(int stage, Function2 content, ItemSource leadingItems, ItemSource trailingItems, ItemSource footer)
+    public ChipRowContent(int stage, Function2 content, ItemSource lowerRowItems, ItemSource lineItems, ItemSource upperRowItems)
     {
         this.stage = stage;
         this.content = content;
-        this.leadingItems = leadingItems;
-        this.trailingItems = trailingItems;
-        this.footer = footer;
+        this.lowerRowItems = lowerRowItems;
+        this.lineItems = lineItems;
+        this.upperRowItems = upperRowItems;
     }
 
     @Override
     public Object invoke(Object p1, Object p2)
     {
-        Composer p = (Composer) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
         // Two is kept when a size falls between the lower and upper thresholds. Three is never
         // chosen.
-        int columns = 2;
+        int chipCount = 2;
 
         // Runs unless the low two bits equal 2, meaning unchanged and not forced by bit 0.
-        if (p.shouldExecute((changedFlags & 3) != 2, changedFlags & 1))
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1))
         {
             switch (stage)
             {
                 case 1:
-                    p.startReplaceableGroup(1003780772);
+                    composer.startReplaceableGroup(1003780772);
 
                     // Calls content with both state bits of its first slot set (6).
-                    content.invoke(p, 6);
+                    content.invoke(composer, 6);
 
-                    p.endReplaceableGroup();
+                    composer.endReplaceableGroup();
 
                     break;
                 case 2:
                 case 3:
                 {
-                    p.startReplaceableGroup(1003889985);
+                    composer.startReplaceableGroup(1003889985);
 
                     // stage 2 picks the chip count from the width, stage 3 from the height
-                    boolean vertical = stage == 2;
+                    boolean horizontal = stage == 2;
 
-                    if (vertical)
+                    if (horizontal)
                     {
-                        p.startReplaceableGroup(1003973127);
+                        composer.startReplaceableGroup(1003973127);
 
                         // Width thresholds are 128, 216 and 300. For example, 100 gives 1, 150
                         // keeps 2, 250 gives 4, and 300 or more gives 5.
-                        float height = SizeValue.widthOf(((SizeValue) p.consume(SizeLocals.current)).packed);
+                        float width = SizeValue.widthOf(((SizeValue) composer.consume(SizeLocals.current)).packed);
 
-                        if (DpValues.compare(height, 128.0f) < 0)
+                        if (DpValues.compare(width, 128.0f) < 0)
                         {
-                            columns = 1;
-                        } else if (DpValues.compare(height, 216.0f) >= 0)
+                            chipCount = 1;
+                        } else if (DpValues.compare(width, 216.0f) >= 0)
                         {
-                            if (DpValues.compare(height, 300.0f) < 0)
+                            if (DpValues.compare(width, 300.0f) < 0)
                             {
-                                columns = 4;
+                                chipCount = 4;
                             } else
                             {
-                                columns = 5;
+                                chipCount = 5;
                             }
                         }
 
-                        p.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     } else
                     {
-                        p.startReplaceableGroup(1004042660);
+                        composer.startReplaceableGroup(1004042660);
 
                         // Height thresholds are 146, 222 and 260. For example, 100 gives 1, 180
                         // keeps 2, 240 gives 4, and 260 or more gives 5.
-                        float width = SizeValue.heightOf(((SizeValue) p.consume(SizeLocals.current)).packed);
+                        float height = SizeValue.heightOf(((SizeValue) composer.consume(SizeLocals.current)).packed);
 
-                        if (DpValues.compare(width, 146.0f) < 0)
+                        if (DpValues.compare(height, 146.0f) < 0)
                         {
-                            columns = 1;
-                        } else if (DpValues.compare(width, 222.0f) >= 0)
+                            chipCount = 1;
+                        } else if (DpValues.compare(height, 222.0f) >= 0)
                         {
-                            if (DpValues.compare(width, 260.0f) < 0)
+                            if (DpValues.compare(height, 260.0f) < 0)
                             {
-                                columns = 4;
+                                chipCount = 4;
                             } else
                             {
-                                columns = 5;
+                                chipCount = 5;
                             }
                         }
 
-                        p.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
 
-                    p.startReplaceableGroup(1279318531);
+                    composer.startReplaceableGroup(1279318531);
 
                     // content always comes first, ahead of any trailing items.
-                    List rows = new ListBuilder(10);
+                    List chips = new ListBuilder(10);
 
-                    rows.add(content);
+                    chips.add(content);
 
-                    if (columns > 1)
+                    if (chipCount > 1)
                     {
-                        p.startReplaceableGroup(1812383512);
+                        composer.startReplaceableGroup(1812383512);
 
-                        // content takes one slot, so trailingItems.itemsFor receives columns minus
+                        // content takes one slot, so lineItems.itemsFor receives chipCount minus
                         // one. For example, 4 becomes 3.
-                        columns--;
+                        chipCount--;
 
-                        Iterable trailingIterable = trailingItems.itemsFor(columns);
+                        Iterable lineIterable = lineItems.itemsFor(chipCount);
 
-                        Collection trailingRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(trailingIterable, 10));
+                        Collection lineChips = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineIterable, 10));
 
-                        for (ItemModel trailingItem : (Iterable<ItemModel>) trailingIterable)
+                        for (ItemModel lineItem : (Iterable<ItemModel>) lineIterable)
                         {
-                            trailingRows.add(ComposableLambdas.composableLambda(412606755, new ToolbarItemContent(trailingItem, 7), p));
+                            lineChips.add(ComposableLambdas.composableLambda(412606755, new ToolbarItemContent(lineItem, 7), composer));
                         }
 
-                        rows.addAll(trailingRows);
+                        chips.addAll(lineChips);
 
-                        p.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     } else
                     {
                         // An empty group is still opened, so both branches open and close the same
                         // number of groups.
-                        p.startReplaceableGroup(1812493066);
-                        p.endReplaceableGroup();
+                        composer.startReplaceableGroup(1812493066);
+                        composer.endReplaceableGroup();
                     }
 
                     // Both containers receive the same built list. Only the container changes with
                     // the stage.
-                    List builtRows = CollectionsKt.build(rows);
+                    List builtChips = CollectionsKt.build(chips);
 
-                    p.endReplaceableGroup();
+                    composer.endReplaceableGroup();
 
-                    if (vertical)
+                    if (horizontal)
                     {
-                        p.startReplaceableGroup(1279326558);
+                        composer.startReplaceableGroup(1279326558);
 
-                        WidgetActionUtils.ComposeListFooter(builtRows, LayoutComposables.fillMaxWidth(Modifier.companion), p, 48);
+                        WidgetActionUtils.HorizontalChipList(builtChips, LayoutComposables.fillMaxWidth(Modifier.companion), composer, 48);
 
-                        p.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     } else
                     {
-                        p.startReplaceableGroup(1279332769);
+                        composer.startReplaceableGroup(1279332769);
 
-                        WidgetActionUtils.ComposeListHeader(builtRows, LayoutComposables.fillMaxWidth(Modifier.companion), p, 48);
+                        WidgetActionUtils.VerticalChipList(builtChips, LayoutComposables.fillMaxWidth(Modifier.companion), composer, 48);
 
-                        p.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
 
-                    p.endReplaceableGroup();
+                    composer.endReplaceableGroup();
 
                     break;
                 }
                 case 4:
                 {
-                    p.startReplaceableGroup(1004835826);
+                    composer.startReplaceableGroup(1004835826);
 
                     // The composite key hash of the current position is the argument passed to
-                    // leadingItems.itemsFor.
-                    int fullFooterKey = KeyHashes.compositeKeyHash(p);
+                    // lowerRowItems.itemsFor.
+                    int keyHash = KeyHashes.compositeKeyHash(composer);
 
-                    p.startReplaceableGroup(1279344954);
+                    composer.startReplaceableGroup(1279344954);
 
-                    Iterable leadingIterable = leadingItems.itemsFor(fullFooterKey);
+                    Iterable lowerRowIterable = lowerRowItems.itemsFor(keyHash);
 
-                    ArrayList leadingRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(leadingIterable, 10));
+                    ArrayList lowerRowChips = new ArrayList(CollectionsKt.collectionSizeOrDefault(lowerRowIterable, 10));
 
-                    for (ItemModel leadingItem : (Iterable<ItemModel>) leadingIterable)
+                    for (ItemModel lowerRowItem : (Iterable<ItemModel>) lowerRowIterable)
                     {
-                        ComposableLambda leadingRowLayout = ComposableLambdas.composableLambda(788458982, new ToolbarItemContent(leadingItem, 8), p);
+                        ComposableLambda lowerRowChip = ComposableLambdas.composableLambda(788458982, new ToolbarItemContent(lowerRowItem, 8), composer);
 
-                        leadingRows.add(leadingRowLayout);
+                        lowerRowChips.add(lowerRowChip);
                     }
 
-                    p.endReplaceableGroup();
+                    composer.endReplaceableGroup();
 
-                    Modifier flow1 = LayoutComposables.fillMaxWidth(Modifier.companion);
+                    Modifier fillWidth = LayoutComposables.fillMaxWidth(Modifier.companion);
 
                     // ListRowLayout with $cid 0 stacks content in a 62-high column, then a 12-high
-                    // spacer, then the leading rows.
+                    // spacer, then a row of lowerRowChips.
                     LayoutComposables.column(
-                            flow1,
+                            fillWidth,
                             0,
                             0,
                             ComposableLambdas.composableLambda(
                                     979987697,
-                                    new ListRowLayout(leadingRows, content, 0),
-                                    p),
-                            p,
+                                    new ListRowLayout(lowerRowChips, content, 0),
+                                    composer),
+                            composer,
                             3072,
                             6);
 
-                    p.endReplaceableGroup();
+                    composer.endReplaceableGroup();
 
                     break;
                 }
                 default:
                 {
-                    // Any other stage uses ItemPairLayout. It lists footer items and leadingItems
-                    // items beneath the content.
-                    p.startReplaceableGroup(1005518105);
+                    // Any other stage uses ItemPairLayout. It lists upperRowItems and then lowerRowItems
+                    // rows beneath the content.
+                    composer.startReplaceableGroup(1005518105);
 
-                    int bottomGroupKey = KeyHashes.compositeKeyHash(p);
+                    int keyHash = KeyHashes.compositeKeyHash(composer);
 
-                    Modifier bottomGroup = LayoutComposables.fillMaxWidth(Modifier.companion);
+                    Modifier fillWidth = LayoutComposables.fillMaxWidth(Modifier.companion);
 
                     LayoutComposables.column(
-                            bottomGroup,
+                            fillWidth,
                             0,
                             0,
                             ComposableLambdas.composableLambda(
                                     1230088976,
-                                    new ItemPairLayout(footer, bottomGroupKey, leadingItems, content),
-                                    p),
-                            p,
+                                    new ItemPairLayout(upperRowItems, keyHash, lowerRowItems, content),
+                                    composer),
+                            composer,
                             3072,
                             6);
 
-                    p.endReplaceableGroup();
+                    composer.endReplaceableGroup();
 
                     break;
                 }
             }
         } else
         {
-            p.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

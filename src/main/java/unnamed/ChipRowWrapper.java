@@ -11,25 +11,25 @@ public final class ChipRowWrapper implements Function2
 {
     public final ItemModel first;
     public final ItemModel second;
-    public final ItemSource leading;
-    public final ItemSource middle;
-    public final ItemSource trailing;
+    public final ItemSource lineItems;
+    public final ItemSource upperRowItems;
+    public final ItemSource lowerRowItems;
     public final int flags;
 
-    public ChipRowWrapper(ItemModel first, ItemModel second, ItemSource leading, ItemSource middle, ItemSource trailing, int flags)
+    public ChipRowWrapper(ItemModel first, ItemModel second, ItemSource lineItems, ItemSource upperRowItems, ItemSource lowerRowItems, int flags)
     {
         this.first = first;
         this.second = second;
-        this.leading = leading;
-        this.middle = middle;
-        this.trailing = trailing;
+        this.lineItems = lineItems;
+        this.upperRowItems = upperRowItems;
+        this.lowerRowItems = lowerRowItems;
         this.flags = flags;
     }
 
     @Override
     public Object invoke(Object p1, Object p2)
     {
-        Composer p = (Composer) p1;
+        Composer composer = (Composer) p1;
 
         // Sets force bit 0 and rewrites every 3-bit slot marked changed (4) to unchanged (2). For
         // example, flags 4 becomes 3.
@@ -40,7 +40,7 @@ public final class ChipRowWrapper implements Function2
         int highBits = 0x24924924 & args;
 
         // changed flags for the restarted call
-        IconsKt.ChipRow(first, second, leading, middle, trailing, p, args & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+        IconsKt.ChipRow(first, second, lineItems, upperRowItems, lowerRowItems, composer, args & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
 
         return Unit.INSTANCE;
     }

@@ -9,83 +9,83 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Column content: content in a 62-high header, a 12-high spacer, then a section with one entry per
- * primary item and one per secondary item.
+ * upperRowItems item and one per lowerRowItems item.
  */
 public final class ItemPairLayout implements Function3
 {
-    public final ItemSource primaryItems;
-    public final int index;
-    public final ItemSource secondaryItems;
+    public final ItemSource upperRowItems;
+    public final int count;
+    public final ItemSource lowerRowItems;
     public final Function2 content;
 
-    public ItemPairLayout(ItemSource primaryItems, int index, ItemSource secondaryItems, Function2 content)
+    public ItemPairLayout(ItemSource upperRowItems, int count, ItemSource lowerRowItems, Function2 content)
     {
-        this.primaryItems = primaryItems;
-        this.index = index;
-        this.secondaryItems = secondaryItems;
+        this.upperRowItems = upperRowItems;
+        this.count = count;
+        this.lowerRowItems = lowerRowItems;
         this.content = content;
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3)
     {
-        ColumnScope p = (ColumnScope) p1;
-        Composer s = (Composer) p2;
-        int i = (Integer) p3;
+        ColumnScope scope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int flags = (Integer) p3;
 
-        p.getClass();
+        scope.getClass();
 
         // Runs unless bit 16 is set and force bit 0 is clear. The scope is not compared.
-        if (s.shouldExecute((i & 0x11) != 16, i & 1))
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1))
         {
             ModifierCompanion companion = Modifier.companion;
 
-            Modifier firstColReplacementWeight = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 62.0f);
+            Modifier headerBox = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 62.0f);
 
-            ComposableLambda headerColLayout = ComposableLambdas.composableLambda(-507550354, new ToolbarItemContent(content, 3), s);
+            ComposableLambda headerContent = ComposableLambdas.composableLambda(-507550354, new ToolbarItemContent(content, 3), composer);
 
-            LayoutComposables.Box(firstColReplacementWeight, null, headerColLayout, s, 384, 2);
+            LayoutComposables.Box(headerBox, null, headerContent, composer, 384, 2);
 
-            Modifier secondColReplacement = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 12.0f);
+            Modifier spacer = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 12.0f);
 
-            LayoutComposables.Spacer(secondColReplacement, s, 0);
+            LayoutComposables.Spacer(spacer, composer, 0);
 
-            s.startReplaceableGroup(999509103);
+            composer.startReplaceableGroup(999509103);
 
-            // Both sources are queried with the same index. An empty source yields an empty list
+            // Both sources are queried with the same count. An empty source yields an empty list
             // for its half of the section.
-            Iterable primaryIterable = primaryItems.itemsFor(index);
+            Iterable upperRowIterable = upperRowItems.itemsFor(count);
 
-            ArrayList itemsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(primaryIterable, 10));
+            ArrayList upperRow = new ArrayList(CollectionsKt.collectionSizeOrDefault(upperRowIterable, 10));
 
-            for (ItemModel primaryItem : (Iterable<ItemModel>) primaryIterable)
+            for (ItemModel upperRowItem : (Iterable<ItemModel>) upperRowIterable)
             {
-                ComposableLambda itemColLayout = ComposableLambdas.composableLambda(2115179220, new ToolbarItemContent(primaryItem, 4), s);
+                ComposableLambda chip = ComposableLambdas.composableLambda(2115179220, new ToolbarItemContent(upperRowItem, 4), composer);
 
-                itemsList.add(itemColLayout);
+                upperRow.add(chip);
             }
 
-            s.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
-            s.startReplaceableGroup(999511919);
+            composer.startReplaceableGroup(999511919);
 
-            Iterable secondaryIterable = secondaryItems.itemsFor(index);
+            Iterable lowerRowIterable = lowerRowItems.itemsFor(count);
 
-            ArrayList itemsList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondaryIterable, 10));
+            ArrayList lowerRow = new ArrayList(CollectionsKt.collectionSizeOrDefault(lowerRowIterable, 10));
 
-            for (ItemModel secondaryItem : (Iterable<ItemModel>) secondaryIterable)
+            for (ItemModel lowerRowItem : (Iterable<ItemModel>) lowerRowIterable)
             {
-                ComposableLambda itemColLayout = ComposableLambdas.composableLambda(-2129103083, new ToolbarItemContent(secondaryItem, 5), s);
+                ComposableLambda chip = ComposableLambdas.composableLambda(-2129103083, new ToolbarItemContent(lowerRowItem, 5), composer);
 
-                itemsList2.add(itemColLayout);
+                lowerRow.add(chip);
             }
 
-            s.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
-            WidgetActionUtils.ComposeListSection(itemsList, itemsList2, null, s, 384);
+            WidgetActionUtils.ChipGrid(upperRow, lowerRow, null, composer, 384);
         } else
         {
-            s.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

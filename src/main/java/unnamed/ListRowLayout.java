@@ -15,9 +15,9 @@ public final class ListRowLayout implements Function3
     public final List items;
     public final Object header;
 
-    public ListRowLayout(List items, Object header, int i)
+    public ListRowLayout(List items, Object header, int cid)
     {
-        this.$cid = i;
+        this.$cid = cid;
         this.items = items;
         this.header = header;
     }
@@ -29,77 +29,77 @@ public final class ListRowLayout implements Function3
         {
             case 0:
             {
-                ColumnScope q = (ColumnScope) p1;
-                Composer t = (Composer) p2;
-                int i = (Integer) p3;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
 
-                q.getClass();
+                scope.getClass();
 
                 // Runs unless bit 16 is set and force bit 0 is clear. The scope itself is never
                 // compared here.
-                if (t.shouldExecute((i & 0x11) != 16, i & 1))
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1))
                 {
                     ModifierCompanion companion = Modifier.companion;
 
                     // The header column is 62 high and is followed by a 12-high spacer. The items
                     // then fill the width.
-                    Modifier firstColReplacementWeight = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 62.0f);
+                    Modifier headerBox = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 62.0f);
 
-                    ComposableLambda headerColLayout = ComposableLambdas.composableLambda(-757651633, new ToolbarItemContent(header, 6), t);
+                    ComposableLambda headerContent = ComposableLambdas.composableLambda(-757651633, new ToolbarItemContent(header, 6), composer);
 
-                    LayoutComposables.Box(firstColReplacementWeight, null, headerColLayout, t, 384, 2);
+                    LayoutComposables.Box(headerBox, null, headerContent, composer, 384, 2);
 
-                    Modifier secondColReplacement = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 12.0f);
+                    Modifier spacer = LayoutComposables.height(LayoutComposables.fillMaxHeight(companion), 12.0f);
 
-                    LayoutComposables.Spacer(secondColReplacement, t, 0);
+                    LayoutComposables.Spacer(spacer, composer, 0);
 
-                    Modifier secondColReplacementFillWidth = LayoutComposables.fillMaxWidth(companion);
+                    Modifier fillWidth = LayoutComposables.fillMaxWidth(companion);
 
-                    WidgetActionUtils.ComposeListFooter(items, secondColReplacementFillWidth, t, 48);
+                    WidgetActionUtils.HorizontalChipList(items, fillWidth, composer, 48);
                 } else
                 {
-                    t.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             default:
             {
-                ColumnScope p = (ColumnScope) p1;
-                Composer s = (Composer) p2;
-                int i = (Integer) p3;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
 
-                p.getClass();
+                scope.getClass();
 
-                if ((i & 6) == 0)
+                if ((flags & 6) == 0)
                 {
-                    if ((i & 8) == 0 ? s.changed(p) : s.changedInstance(p))
+                    if ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope))
                     {
-                        i |= 4;
+                        flags |= 4;
                     } else
                     {
-                        i |= 2;
+                        flags |= 2;
                     }
                 }
 
-                if (s.shouldExecute((i & 0x13) != 18, i & 1))
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1))
                 {
                     ModifierCompanion companion = Modifier.companion;
 
                     // Both halves take weight in the column. The 4 of padding on each side of the
                     // split leaves a gap of 8.
-                    Modifier firstColReplacement = LayoutComposables.padding(ColumnScope.weight(LayoutComposables.fillMaxHeight(companion)), 0.0f, 0.0f, 0.0f, 4.0f);
+                    Modifier upperHalf = LayoutComposables.padding(ColumnScope.weight(LayoutComposables.fillMaxHeight(companion)), 0.0f, 0.0f, 0.0f, 4.0f);
 
-                    WidgetActionUtils.ComposeListFooter(items, firstColReplacement, s, 0);
+                    WidgetActionUtils.HorizontalChipList(items, upperHalf, composer, 0);
 
-                    Modifier weightedListField1 = ColumnScope.weight(LayoutComposables.padding(LayoutComposables.fillMaxHeight(companion), 0.0f, 4.0f, 0.0f, 0.0f));
+                    Modifier lowerHalf = ColumnScope.weight(LayoutComposables.padding(LayoutComposables.fillMaxHeight(companion), 0.0f, 4.0f, 0.0f, 0.0f));
 
                     // header must be a List whenever $cid is not 0, or this cast throws
                     // ClassCastException.
-                    WidgetActionUtils.ComposeListFooter((List) header, weightedListField1, s, 0);
+                    WidgetActionUtils.HorizontalChipList((List) header, lowerHalf, composer, 0);
                 } else
                 {
-                    s.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -37,16 +37,16 @@ import kotlin.ranges.RangesKt;
 
 public final class WidgetActionUtils {
 
-    public static final void ComposeListSection(List buttons, List texts, Modifier modifier, Composer $composer, int $changed) {
+    public static final void ChipGrid(List upperRow, List lowerRow, Modifier modifier, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(605791889);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer2.changed(buttons) : $composer2.changedInstance(buttons)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer2.changed(upperRow) : $composer2.changedInstance(upperRow)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= (($changed & 64) == 0 ? $composer2.changed(texts) : $composer2.changedInstance(texts)) ? 32 : 16;
+            $dirty |= (($changed & 64) == 0 ? $composer2.changed(lowerRow) : $composer2.changedInstance(lowerRow)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer2.changedConstant() ? 256 : 128;
@@ -71,7 +71,7 @@ public final class WidgetActionUtils {
             modifier2 = modifier;
             $composer2.endDefaults();
             LayoutComposables.column(modifier2, 0, 0,
-                    ComposableLambdas.composableLambda(1622923355, new ListRowLayout(buttons, texts, 1), $composer2),
+                    ComposableLambdas.composableLambda(1622923355, new ListRowLayout(upperRow, lowerRow, 1), $composer2),
                     $composer2, 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class WidgetActionUtils {
         if (endRestartGroup != null) {
             // The restart block captures the resolved modifier, so a recomposition started from
             // here reuses the default rather than the value first passed in.
-            endRestartGroup.block = new SectionRestartLambda(buttons, texts, modifier2, $changed, 0);
+            endRestartGroup.block = new SectionRestartLambda(upperRow, lowerRow, modifier2, $changed, 0);
         }
     }
 
@@ -721,11 +721,11 @@ public final class WidgetActionUtils {
         return Unit.INSTANCE;
     }
 
-    public static final void ComposeListHeader(List texts, Modifier modifier, Composer $composer, int $changed) {
+    public static final void VerticalChipList(List chips, Modifier modifier, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-528337105);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer2.changed(texts) : $composer2.changedInstance(texts)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer2.changed(chips) : $composer2.changedInstance(chips)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -744,22 +744,22 @@ public final class WidgetActionUtils {
             // ($dirty >> 6) & 14 moves the modifier's slot into the child's first-parameter slot;
             // for example, 256 >> 6 = 4.
             LayoutComposables.row(modifier, 0, 0,
-                    ComposableLambdas.composableLambda(-498588269, new ToolbarContent(texts, 2), $composer2),
+                    ComposableLambdas.composableLambda(-498588269, new ToolbarContent(chips, 2), $composer2),
                     $composer2, (($dirty >> 6) & 14) | 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRestartLambda(texts, modifier, $changed, 2);
+            endRestartGroup.block = new ListRestartLambda(chips, modifier, $changed, 2);
         }
     }
 
-    public static final void ComposeListFooter(List buttons, Modifier modifier, Composer $composer, int $changed) {
+    public static final void HorizontalChipList(List chips, Modifier modifier, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-147540093);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer2.changed(buttons) : $composer2.changedInstance(buttons)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer2.changed(chips) : $composer2.changedInstance(chips)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -778,14 +778,14 @@ public final class WidgetActionUtils {
             // ($dirty >> 6) & 14 moves the modifier's slot into the child's first-parameter slot;
             // for example, 256 >> 6 = 4.
             LayoutComposables.column(modifier, 0, 0,
-                    ComposableLambdas.composableLambda(1965590733, new ToolbarContent(buttons, 1), $composer2),
+                    ComposableLambdas.composableLambda(1965590733, new ToolbarContent(chips, 1), $composer2),
                     $composer2, (($dirty >> 6) & 14) | 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRestartLambda(buttons, modifier, $changed, 0);
+            endRestartGroup.block = new ListRestartLambda(chips, modifier, $changed, 0);
         }
     }
 
