@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.android.apps.bard.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -423,7 +425,7 @@ public final class IconsKt
                             iconStyles.widgetBackground(composer2)
                     );
 
-                    background = ImageKt.image(background, new ResourceIconModifier(2131231102), null, 6);
+                    background = ImageKt.image(background, new ResourceIconModifier(R.drawable.widget_row_background), null, 6);
 
                     composer2.endReplaceableGroup();
 
@@ -435,7 +437,7 @@ public final class IconsKt
                             iconStyles.widgetBackground(composer2)
                     );
 
-                    background = ImageKt.image(background, new ResourceIconModifier(2131231101), null, 6);
+                    background = ImageKt.image(background, new ResourceIconModifier(R.drawable.widget_background), null, 6);
 
                     composer2.endReplaceableGroup();
 

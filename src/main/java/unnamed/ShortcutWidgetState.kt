@@ -57,13 +57,13 @@ class RobinToolBarAppWidget(
 
         fun buildConversationItem() = ItemModel(
             when ((gridSizeSource.get() as Number).toLong()) {
-                1L -> 2131230955
-                2L -> 2131230956
-                3L -> 2131230951
-                4L -> 2131230949
-                5L -> 2131230952
-                6L -> 2131231099
-                7L -> 2131231100
+                1L -> R.drawable.ic_conversation_variant_1
+                2L -> R.drawable.ic_conversation_variant_2
+                3L -> R.drawable.ic_conversation_variant_3
+                4L -> R.drawable.ic_conversation_variant_4
+                5L -> R.drawable.ic_conversation_variant_5
+                6L -> R.drawable.ic_conversation_variant_6
+                7L -> R.drawable.ic_conversation_variant_7
                 else -> R.drawable.ic_action_newchat
             },
             localizedContext.getString(R.string.widget_action_conversation),

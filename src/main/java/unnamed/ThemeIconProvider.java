@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.bard.R;
+
 /**
  * $cid 1 builds tints from the current color scheme, and any other value uses fixed image
  * resources. IconsKt picks the mode once, by API level.
@@ -37,7 +39,7 @@ final class ThemeIconProvider implements IconProvider
             default:
                 composer.startReplaceableGroup(-2042340834);
 
-                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231096), null, 6);
+                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(R.drawable.widget_toggle_background), null, 6);
 
                 composer.endReplaceableGroup();
 
@@ -69,7 +71,7 @@ final class ThemeIconProvider implements IconProvider
             default:
                 composer.startReplaceableGroup(-864180120);
 
-                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231097), null, 6);
+                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(R.drawable.widget_badge_background), null, 6);
 
                 composer.endReplaceableGroup();
 
@@ -101,7 +103,7 @@ final class ThemeIconProvider implements IconProvider
             default:
                 composer.startReplaceableGroup(-381976962);
 
-                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231095), null, 6);
+                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(R.drawable.widget_item_background), null, 6);
 
                 composer.endReplaceableGroup();
 
@@ -136,7 +138,7 @@ final class ThemeIconProvider implements IconProvider
 
                 // This is the same image resource that ChipRow uses for size classes other than 1
                 // and 2.
-                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(2131231101), null, 6);
+                modifier = ImageKt.image(Modifier.companion, new ResourceIconModifier(R.drawable.widget_background), null, 6);
 
                 composer.endReplaceableGroup();
                 break;

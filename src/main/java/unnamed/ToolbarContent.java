@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.bard.R;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -227,7 +229,7 @@ public final class ToolbarContent implements Function3 {
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ItemModel button = (ItemModel)this.payload;
             ResourceIconModifier icon = new ResourceIconModifier(button.iconResId);
-            ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102578));
+            ColorFilter tint = ColorFilter.tint(new ColorProvider(R.color.widget_on_badge));
             Modifier modifier = Modifier.companion;
             LayoutComposables.Image(icon, null, LayoutComposables.sizeOf(28.0F), 0, tint, composer, 32816);
             int sizeClass = WidgetActionUtils.getWidgetSizeClass(composer) - 1;
@@ -265,7 +267,7 @@ public final class ToolbarContent implements Function3 {
             ItemModel button = (ItemModel)this.payload;
             ResourceIconModifier icon = new ResourceIconModifier(button.iconResId);
             Modifier iconModifier = LayoutComposables.padding(LayoutComposables.sizeOf(48.0F), 12.0F, 12.0F, 8.0F, 12.0F);
-            ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102577));
+            ColorFilter tint = ColorFilter.tint(new ColorProvider(R.color.widget_on_chip));
             LayoutComposables.Image(icon, null, iconModifier, 0, tint, composer, 32816);
             String languageTag = button.languageTag;
             // English locales use the default label, others prefer the localized one
@@ -279,7 +281,7 @@ public final class ToolbarContent implements Function3 {
                text = localized == null ? button.label : localized;
             }
 
-            ColorProvider color = new ColorProvider(2131102577);
+            ColorProvider color = new ColorProvider(R.color.widget_on_chip);
             long fontSize = UnitUtil.sp(16);
             TextSizeSpec size = new TextSizeSpec(fontSize);
             FontWeightSpec weight = new FontWeightSpec(500);
@@ -305,7 +307,7 @@ public final class ToolbarContent implements Function3 {
          if (composer.shouldExecute(shouldCompose, changed & 1)) {
             ItemModel button = (ItemModel)this.payload;
             ResourceIconModifier icon = new ResourceIconModifier(button.iconResId);
-            ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102577));
+            ColorFilter tint = ColorFilter.tint(new ColorProvider(R.color.widget_on_chip));
             LayoutComposables.Image(icon, button.contentDescription, LayoutComposables.sizeOf(28.0F), 0, tint, composer, 32768);
          } else {
             composer.skipToGroupEnd();

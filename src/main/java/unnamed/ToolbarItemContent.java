@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.bard.R;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +49,7 @@ public final class ToolbarItemContent implements Function2 {
          // Composes unless the low two bits of changed equal 2 exactly.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object text = this.source;
-            ColorProvider color = new ColorProvider(2131102578);
+            ColorProvider color = new ColorProvider(R.color.widget_on_badge);
             long fontSize = UnitUtil.sp(12);
             TextSizeSpec size = new TextSizeSpec(fontSize);
             FontWeightSpec weight = new FontWeightSpec(500);
@@ -95,7 +97,7 @@ public final class ToolbarItemContent implements Function2 {
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ResourceIconModifier icon = new ResourceIconModifier(((ItemModel)this.source).iconResId);
-            ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102577));
+            ColorFilter tint = ColorFilter.tint(new ColorProvider(R.color.widget_on_chip));
             LayoutComposables.Image(icon, null, LayoutComposables.sizeOf(28.0F), 0, tint, composer, 32816);
          } else {
             composer.skipToGroupEnd();
