@@ -13,7 +13,7 @@ import unnamed.WidgetActionUtils.formatSizeKey
  * key.
  */
 class RobinToolBarAppWidget(
-    private val gridSizeSource: InstanceProvider,
+    private val conversationIconVariant: InstanceProvider,
 ) : WidgetDefinition() {
     @JvmField val localeTracker = LocaleTracker()
 
@@ -56,7 +56,7 @@ class RobinToolBarAppWidget(
         )
 
         fun buildConversationItem() = ItemModel(
-            when ((gridSizeSource.get() as Number).toLong()) {
+            when ((conversationIconVariant.get() as Number).toLong()) {
                 1L -> R.drawable.ic_conversation_variant_1
                 2L -> R.drawable.ic_conversation_variant_2
                 3L -> R.drawable.ic_conversation_variant_3
