@@ -54,7 +54,7 @@ public final class WidgetActionUtils {
         if (($changed & 3072) == 0) {
             $dirty |= 1024;
         }
-        Modifier modifier2;
+        Modifier resolvedModifier;
         // $dirty holds a 3-bit state per parameter. The body is skipped only when every slot
         // reports unchanged and bit 0, which forces a run, is clear.
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
@@ -68,20 +68,20 @@ public final class WidgetActionUtils {
                 // full-size default.
                 modifier = LayoutComposables.fillSize(Modifier.companion);
             }
-            modifier2 = modifier;
+            resolvedModifier = modifier;
             $composer2.endDefaults();
-            LayoutComposables.column(modifier2, 0, 0,
+            LayoutComposables.column(resolvedModifier, 0, 0,
                     ComposableLambdas.composableLambda(1622923355, new ListRowLayout(upperRow, lowerRow, 1), $composer2),
                     $composer2, 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        if (scopeUpdate != null) {
             // The restart block captures the resolved modifier, so a recomposition started from
             // here reuses the default rather than the value first passed in.
-            endRestartGroup.block = new SectionRestartLambda(upperRow, lowerRow, modifier2, $changed, 0);
+            scopeUpdate.block = new SectionRestartLambda(upperRow, lowerRow, resolvedModifier, $changed, 0);
         }
     }
 
@@ -342,14 +342,14 @@ public final class WidgetActionUtils {
         return b >= (byte) 0;
     }
 
-    public static final Object instantiateCallback(String callbackClassName) {
+    public static final Object runActionCallback(String callbackClassName) {
         try {
             Class callbackClass = Class.forName(callbackClassName);
             if (WidgetActionCallback.class.isAssignableFrom(callbackClass)) {
                 // The class needs an accessible no-argument constructor, and a fresh instance is
                 // created on every call.
-                Object newInstance = callbackClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                Object result = ((WidgetActionCallback) newInstance).run();
+                Object callback = callbackClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                Object result = ((WidgetActionCallback) callback).run();
                 // A suspended run hands back the suspension marker so the caller can suspend as
                 // well; any finished result is reduced to Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -366,12 +366,12 @@ public final class WidgetActionUtils {
         // The action must be an ActivityClassAction or the cast throws; each parameter key's name
         // becomes an extra key.
         Intent intent = new Intent(actionCallbackState.context, ((ActivityClassAction) action).activityClass);
-        Map iterable = actionParameters.asMap();
-        Collection destination = new ArrayList(iterable.size());
-        for (Map.Entry element : (Set<Map.Entry>) iterable.entrySet()) {
-            destination.add(new Pair(((ParamKey) element.getKey()).name, element.getValue()));
+        Map parameters = actionParameters.asMap();
+        Collection extras = new ArrayList(parameters.size());
+        for (Map.Entry entry : (Set<Map.Entry>) parameters.entrySet()) {
+            extras.add(new Pair(((ParamKey) entry.getKey()).name, entry.getValue()));
         }
-        Pair[] pairs = (Pair[]) destination.toArray(new Pair[0]);
+        Pair[] pairs = (Pair[]) extras.toArray(new Pair[0]);
         intent.putExtras(BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length)));
         return intent;
     }
@@ -387,24 +387,24 @@ public final class WidgetActionUtils {
         }
     }
 
-    public static final void launchTrampoline(Activity receiver, Intent intent) {
+    public static final void launchTrampoline(Activity activity, Intent intent) {
         // The ACTION_INTENT and ACTION_TYPE extras are both required; a missing one throws
         // IllegalArgumentException.
         Parcelable parcelableExtra = intent.getParcelableExtra("ACTION_INTENT");
         if (parcelableExtra == null) {
             throw new IllegalArgumentException("List adapter activity trampoline invoked without specifying target intent.");
         }
-        Intent newIntent = (Intent) parcelableExtra;
+        Intent targetIntent = (Intent) parcelableExtra;
         // The checked state is copied only when present, so an absent value is not forced to false
         // on the forwarded intent.
         if (intent.hasExtra("android.widget.extra.CHECKED")) {
-            newIntent.putExtra("android.widget.extra.CHECKED", intent.getBooleanExtra("android.widget.extra.CHECKED", false));
+            targetIntent.putExtra("android.widget.extra.CHECKED", intent.getBooleanExtra("android.widget.extra.CHECKED", false));
         }
         String actionType = intent.getStringExtra("ACTION_TYPE");
         if (actionType == null) {
             throw new IllegalArgumentException("List adapter activity trampoline invoked without trampoline type");
         }
-        DeferredAction action = new TrampolineLambda(actionType, receiver, newIntent, intent.getBundleExtra("ACTIVITY_OPTIONS"), 1);
+        DeferredAction action = new TrampolineLambda(actionType, activity, targetIntent, intent.getBundleExtra("ACTIVITY_OPTIONS"), 1);
         StrictMode.VmPolicy savedVmPolicy = StrictMode.getVmPolicy();
         // StrictMode is relaxed only around the launch. From API 31 the current policy is kept
         // with unsafe intent launches permitted; below that, an empty policy replaces it.
@@ -415,37 +415,37 @@ public final class WidgetActionUtils {
         // The saved policy is restored before finishing, so the relaxation does not outlive this
         // launch.
         StrictMode.setVmPolicy(savedVmPolicy);
-        receiver.finish();
+        activity.finish();
     }
 
-    public static final Uri buildCallbackUri(CallbackState callbackState, int uid, String data) {
+    public static final Uri buildCallbackUri(CallbackState callbackState, int viewId, String extraData) {
         String collectionId;
         String itemId;
         // Collection and item ids are set only inside a lazy collection; otherwise
         // createCallbackUri leaves both out.
         if (callbackState.inLazyCollection) {
-            int viewId = callbackState.collectionViewId;
-            int itemIndex = callbackState.collectionItemId;
-            collectionId = String.valueOf(viewId);
-            itemId = String.valueOf(itemIndex);
+            int collectionViewId = callbackState.collectionViewId;
+            int collectionItemId = callbackState.collectionItemId;
+            collectionId = String.valueOf(collectionViewId);
+            itemId = String.valueOf(collectionItemId);
         } else {
             collectionId = null;
             itemId = null;
         }
-        return createCallbackUri(uid, callbackState.layoutSize, callbackState.appWidgetId, data, collectionId, itemId);
+        return createCallbackUri(viewId, callbackState.layoutSize, callbackState.appWidgetId, extraData, collectionId, itemId);
     }
 
-    public static final Uri createCallbackUri(int uid, long groupId, int index, String query, String token, String accessToken) {
+    public static final Uri createCallbackUri(int viewId, long viewSize, int appWidgetId, String extraData, String collectionId, String itemId) {
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("glance-action").path("CALLBACK");
-        builder.appendQueryParameter("appWidgetId", String.valueOf(index));
-        builder.appendQueryParameter("viewId", String.valueOf(uid));
-        builder.appendQueryParameter("viewSize", SizeValue.format(groupId));
-        builder.appendQueryParameter("extraData", query);
+        builder.appendQueryParameter("appWidgetId", String.valueOf(appWidgetId));
+        builder.appendQueryParameter("viewId", String.valueOf(viewId));
+        builder.appendQueryParameter("viewSize", SizeValue.format(viewSize));
+        builder.appendQueryParameter("extraData", extraData);
         // The two collection values are appended together or not at all.
-        if (token != null && accessToken != null) {
-            builder.appendQueryParameter("lazyCollection", token);
-            builder.appendQueryParameter("lazeViewItem", accessToken);
+        if (collectionId != null && itemId != null) {
+            builder.appendQueryParameter("lazyCollection", collectionId);
+            builder.appendQueryParameter("lazeViewItem", itemId);
         }
         return builder.build();
     }
@@ -453,19 +453,19 @@ public final class WidgetActionUtils {
     public static final ActionParams readActionParameters(Bundle bundle) {
         // The parameters bundle is required, and each of its keys becomes a ParamKey holding the
         // stored value.
-        Bundle parcelableExtra = bundle.getBundle("ActionCallbackBroadcastReceiver:parameters");
-        if (parcelableExtra == null) {
+        Bundle parametersBundle = bundle.getBundle("ActionCallbackBroadcastReceiver:parameters");
+        if (parametersBundle == null) {
             throw new IllegalArgumentException("The intent must contain a parameters bundle using extra: " + "ActionCallbackBroadcastReceiver:parameters");
         }
-        ActionParams mutablePreferences = ActionParamsFactory.mutableParamsOf();
-        for (String key : parcelableExtra.keySet()) {
-            mutablePreferences.set(new ParamKey(key), parcelableExtra.get(key));
+        ActionParams parameters = ActionParamsFactory.mutableParamsOf();
+        for (String key : parametersBundle.keySet()) {
+            parameters.set(new ParamKey(key), parametersBundle.get(key));
         }
         // The checked state is added under CheckedParam.KEY only when the extra exists.
         if (bundle.containsKey("android.widget.extra.CHECKED")) {
-            mutablePreferences.set(CheckedParam.KEY, Boolean.valueOf(bundle.getBoolean("android.widget.extra.CHECKED")));
+            parameters.set(CheckedParam.KEY, Boolean.valueOf(bundle.getBoolean("android.widget.extra.CHECKED")));
         }
-        return mutablePreferences;
+        return parameters;
     }
 
     /** CityHash64-style fingerprint of the given bytes. */
@@ -659,62 +659,60 @@ public final class WidgetActionUtils {
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.setComponent(new ComponentName(context, ErrorActivity.class));
         intent.putExtra("error-type", errorType);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
     public static final int getWidgetSizeClass(Composer $composer) {
         $composer.startReplaceableGroup(1502939619);
-        LocalKey tmp0 = SizeLocals.current;
-        int v;
+        LocalKey sizeLocal = SizeLocals.current;
+        int sizeClass;
         // Classes 1 to 5 use the same 128, 146 and 222 thresholds as layoutNameForSize, in the
         // order SingleButton, HorizontalRow, VerticalColumn, HeaderOneRowGrid, HeaderTwoRowGrid.
         // Change both together.
-        if (DpValues.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
+        if (DpValues.compare(SizeValue.widthOf(((SizeValue) $composer.consume(sizeLocal)).packed), 128.0f) < 0) {
             // Both branches open and close a replace group, so the group layout is the same
             // whichever way the width test goes.
             $composer.startReplaceableGroup(1502942033);
-            int heightComparison = DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f);
+            int heightComparison = DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(sizeLocal)).packed), 146.0f);
             $composer.endReplaceableGroup();
             if (heightComparison < 0) {
-                v = 1;
+                sizeClass = 1;
                 // The outer replace group must be closed before this early return to keep start
                 // and end calls balanced.
                 $composer.endReplaceableGroup();
-                return v;
+                return sizeClass;
             }
         } else {
             $composer.startReplaceableGroup(-653435996);
             $composer.endReplaceableGroup();
         }
-        if (DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f) < 0) {
-            v = 2;
-        } else if (DpValues.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
-            v = 3;
-        } else if (DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 222.0f) < 0) {
-            v = 4;
+        if (DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(sizeLocal)).packed), 146.0f) < 0) {
+            sizeClass = 2;
+        } else if (DpValues.compare(SizeValue.widthOf(((SizeValue) $composer.consume(sizeLocal)).packed), 128.0f) < 0) {
+            sizeClass = 3;
+        } else if (DpValues.compare(SizeValue.heightOf(((SizeValue) $composer.consume(sizeLocal)).packed), 222.0f) < 0) {
+            sizeClass = 4;
         } else {
-            v = 5;
+            sizeClass = 5;
         }
         $composer.endReplaceableGroup();
-        return v;
+        return sizeClass;
     }
 
-    public static final WidgetAction createEntryPointAction(String widgetCardId, String buttonsLayout) {
+    public static final WidgetAction createEntryPointAction(String feature, String gridSize) {
         Class<RobinWidgetEntryPointActivity> activityClass = RobinWidgetEntryPointActivity.class;
         ParamEntry[] entries = new ParamEntry[2];
-        ParamKey cardIdKey = RobinToolBarAppWidget.FEATURE_KEY;
-        entries[0] = new ParamEntry(cardIdKey, widgetCardId);
-        ParamKey layoutKey = RobinToolBarAppWidget.GRID_SIZE_KEY;
-        entries[1] = new ParamEntry(layoutKey, buttonsLayout);
+        entries[0] = new ParamEntry(RobinToolBarAppWidget.FEATURE_KEY, feature);
+        entries[1] = new ParamEntry(RobinToolBarAppWidget.GRID_SIZE_KEY, gridSize);
         ActionParams params = ActionParamsFactory.mutableParamsOf(Arrays.copyOf(entries, 2));
         return new ActivityClassAction(activityClass, params);
     }
 
-    public static Unit renderContent(Function2 pressed, Composer $composer, int $changed) {
+    public static Unit renderContent(Function2 content, Composer $composer, int $changed) {
         // The content runs unless the two low bits of $changed are exactly 2.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            pressed.invoke($composer, 0);
+            content.invoke($composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -749,9 +747,9 @@ public final class WidgetActionUtils {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRestartLambda(chips, modifier, $changed, 2);
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ListRestartLambda(chips, modifier, $changed, 2);
         }
     }
 
@@ -783,9 +781,9 @@ public final class WidgetActionUtils {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRestartLambda(chips, modifier, $changed, 0);
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ListRestartLambda(chips, modifier, $changed, 0);
         }
     }
 
