@@ -1,11 +1,10 @@
 package unnamed;
 
 public final class RobinToolBarWidgetNames {
-   public static final FluentLogger widgetClassName;
+   public static final FluentLogger LOGGER;
 
    static {
       // Built once during class initialization from the slash-separated path string.
-      FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetKt");
-      widgetClassName = logger;
+      LOGGER = FluentLogger.forClassName("com/google/android/apps/bard/widget/RobinToolBarAppWidgetKt");
    }
 }
