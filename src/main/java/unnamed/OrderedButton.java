@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Equality needs both an equal button (by fus.d) and the same displayOrder. Hash example: button
+ * Equality needs both an equal button (by ItemModel.equals) and the same displayOrder. Hash example: button
  * hash 10 and order 2 give 312.
  */
 public final class OrderedButton {

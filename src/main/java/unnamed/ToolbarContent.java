@@ -58,7 +58,7 @@ public final class ToolbarContent implements Function3 {
          }
 
          // The test is false only when bits 16 and 2 are set and bit 1 is clear. For example, 18
-         // and 22 both mask to 18 and go to composer.l(), while 20 masks to 16 and composes.
+         // and 22 both mask to 18 and go to composer.skipToGroupEnd(), while 20 masks to 16 and composes.
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object items = this.payload;
             // Here payload must be both Iterable and List, because size() is read on every item.
@@ -154,7 +154,7 @@ public final class ToolbarContent implements Function3 {
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object items = this.payload;
-            // Wraps a case-3 instance, so this payload must be an frv.
+            // Wraps a case-3 instance, so this payload must be a ListBuilder.
             LayoutComposables.column(ItemScope.weight(LayoutComposables.fillMaxHeight(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(274626953, new ToolbarContent(items, 3), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class ToolbarContent implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            // Unlike case 0, this branch needs an frv and uses its c field as the item count.
+            // Unlike case 0, this branch needs a ListBuilder and uses its size method as the item count.
             ListBuilder items = (ListBuilder)this.payload;
             Iterator iterator = items.listIterator(0);
             int index = 0;

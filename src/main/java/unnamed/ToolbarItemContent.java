@@ -129,7 +129,7 @@ public final class ToolbarItemContent implements Function2 {
                IntRange range = new IntRange(from, text.length());
                boolean isString = text instanceof String;
                int index = range.getFirst();
-               // The String and non-String paths differ only in the per-index check; H needs text
+               // The String and non-String paths differ only in the per-index check; regionMatches needs text
                // cast to String.
                if (isString) {
                   int last = range.getLast();
