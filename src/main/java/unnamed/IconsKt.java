@@ -80,9 +80,7 @@ public final class IconsKt
                 ((ComposerImpl) composer2).updateValue(semantics);
             }
 
-            ClickAction semanticsBlock = (ClickAction) semantics;
-
-            Modifier chip = LayoutComposables.clickable(rounded, semanticsBlock);
+            Modifier chip = LayoutComposables.clickable(rounded, (ClickAction) semantics);
 
             chip = LayoutComposables.withKey(chip, item.key);
 
@@ -200,9 +198,7 @@ public final class IconsKt
                 ((ComposerImpl) composer2).updateValue(semantics);
             }
 
-            ClickAction semanticsBlock = (ClickAction) semantics;
-
-            chip = LayoutComposables.clickable(chip, semanticsBlock);
+            chip = LayoutComposables.clickable(chip, (ClickAction) semantics);
 
             // The badge gets second as item and first as label, with horizontalAlignment 1 when expanded and 0
             // otherwise. A collapsed bar also gets the clickable box for second.
@@ -277,9 +273,7 @@ public final class IconsKt
                 ((ComposerImpl) composer2).updateValue(semantics);
             }
 
-            ClickAction semanticsBlock = (ClickAction) semantics;
-
-            Modifier chip = LayoutComposables.clickable(rounded, semanticsBlock);
+            Modifier chip = LayoutComposables.clickable(rounded, (ClickAction) semantics);
 
             chip = LayoutComposables.withKey(chip, item.key);
 
