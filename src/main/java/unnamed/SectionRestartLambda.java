@@ -12,7 +12,7 @@ public final class SectionRestartLambda implements Function2 {
     public final Modifier modifier;
     public final int flags;
 
-    public SectionRestartLambda(List upperRow, List lowerRow, Modifier modifier, int flags, int i) {
+    public SectionRestartLambda(List upperRow, List lowerRow, Modifier modifier, int flags, int cid) {
         this.upperRow = upperRow;
         this.lowerRow = lowerRow;
         this.modifier = modifier;

@@ -174,7 +174,7 @@ public final class WidgetActionUtils {
         }
     }
 
-    public static boolean deleteSpanOnKey(Editable text, KeyEvent event, boolean backward) {
+    public static boolean deleteSpanOnKey(Editable text, KeyEvent event, boolean forwardDelete) {
         // Only a key press without modifiers and with a collapsed cursor deletes anything. At most
         // one span is removed: the first in getSpans order that matches.
         if (KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
@@ -189,9 +189,9 @@ public final class WidgetActionUtils {
                             EmojiSpan span = spans[i];
                             int spanStart = text.getSpanStart(span);
                             int spanEnd = text.getSpanEnd(span);
-                            // Going backward, the span must start at the cursor; otherwise it must
+                            // Deleting forward, the span must start at the cursor; otherwise it must
                             // end there. A cursor strictly inside the span matches either way.
-                            if ((backward ? spanStart == selectionStart : spanEnd == selectionStart)
+                            if ((forwardDelete ? spanStart == selectionStart : spanEnd == selectionStart)
                                     || selectionStart > spanStart && selectionStart < spanEnd) {
                                 text.delete(spanStart, spanEnd);
                                 return true;
@@ -204,7 +204,7 @@ public final class WidgetActionUtils {
         return false;
     }
 
-    public static boolean deleteSpansAround(InputConnection ic, Editable content, int beforeLength, int afterLength, boolean forRemoval) {
+    public static boolean deleteSpansAround(InputConnection ic, Editable content, int beforeLength, int afterLength, boolean inCodePoints) {
         if (content == null || beforeLength < 0 || afterLength < 0) {
             return false;
         }
@@ -215,9 +215,9 @@ public final class WidgetActionUtils {
         }
         int start;
         int end;
-        // With forRemoval, the lengths count code points, so a surrogate pair counts as one.
+        // With inCodePoints, the lengths count code points, so a surrogate pair counts as one.
         // Otherwise they count chars and are clamped to the text bounds.
-        if (forRemoval) {
+        if (inCodePoints) {
             // Walk back by code points; -1 marks a malformed surrogate pair.
             int remaining = Math.max(beforeLength, 0);
             int contentLength = content.length();
