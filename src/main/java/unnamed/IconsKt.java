@@ -222,7 +222,7 @@ public final class IconsKt
     }
 
     /**
-     * Clickable 16-sized surface for item, tinted by secondaryIcon.
+     * Clickable 16-rounded surface for item, backed by badgeBackground.
      */
     public static final void BadgeIcon(ItemModel item, Composer composer, int flags)
     {
@@ -399,7 +399,7 @@ public final class IconsKt
 
             int widgetSizeClass = WidgetActionUtils.getWidgetSizeClass(composer2);
 
-            // Size class 1 sizes the container to 38. Class 2 and all other values overlay an
+            // Size class 1 rounds the corners to 38. Class 2 and all other values overlay an
             // image resource instead.
             switch (widgetSizeClass)
             {
