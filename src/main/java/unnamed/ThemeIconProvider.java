@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.bard.R;
+
 /**
  * $cid 1 builds tints from the current color scheme, and any other value uses fixed image
  * resources. IconsKt picks the mode once, by API level.
@@ -8,17 +10,17 @@ final class ThemeIconProvider implements IconProvider
 {
     private final int $cid;
 
-    public ThemeIconProvider(int i)
+    public ThemeIconProvider(int cid)
     {
-        this.$cid = i;
+        this.$cid = cid;
     }
 
     @Override
-    public Modifier primaryIcon(Composer composer)
+    public Modifier toggleBackground(Composer composer)
     {
         Modifier modifier;
 
-        ColorProvider colorScheme;
+        ColorProvider color;
 
         switch ($cid)
         {
@@ -27,9 +29,9 @@ final class ThemeIconProvider implements IconProvider
                 // returning. The two modes therefore never share slots.
                 composer.startReplaceableGroup(-408605991);
 
-                colorScheme = SessionStarter.current(composer).primary;
+                color = SessionStarter.current(composer).primary;
 
-                modifier = new ColorIconModifier(colorScheme);
+                modifier = new ColorIconModifier(color);
 
                 composer.endReplaceableGroup();
 
@@ -37,7 +39,7 @@ final class ThemeIconProvider implements IconProvider
             default:
                 composer.startReplaceableGroup(-2042340834);
 
-                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(2131231096), null, 6);
+                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(R.drawable.widget_toggle_background), null, 6);
 
                 composer.endReplaceableGroup();
 
@@ -48,20 +50,20 @@ final class ThemeIconProvider implements IconProvider
     }
 
     @Override
-    public Modifier secondaryIcon(Composer composer)
+    public Modifier badgeBackground(Composer composer)
     {
         Modifier modifier;
 
-        ColorProvider colorScheme;
+        ColorProvider color;
 
         switch ($cid)
         {
             case 1:
                 composer.startReplaceableGroup(1754637775);
 
-                colorScheme = SessionStarter.current(composer).secondary;
+                color = SessionStarter.current(composer).secondary;
 
-                modifier = new ColorIconModifier(colorScheme);
+                modifier = new ColorIconModifier(color);
 
                 composer.endReplaceableGroup();
 
@@ -69,7 +71,7 @@ final class ThemeIconProvider implements IconProvider
             default:
                 composer.startReplaceableGroup(-864180120);
 
-                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(2131231097), null, 6);
+                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(R.drawable.widget_badge_background), null, 6);
 
                 composer.endReplaceableGroup();
 
@@ -80,20 +82,20 @@ final class ThemeIconProvider implements IconProvider
     }
 
     @Override
-    public Modifier tertiaryIcon(Composer composer)
+    public Modifier itemBackground(Composer composer)
     {
         Modifier modifier;
 
-        ColorProvider colorScheme;
+        ColorProvider color;
 
         switch ($cid)
         {
             case 1:
                 composer.startReplaceableGroup(-476933511);
 
-                colorScheme = SessionStarter.current(composer).primary;
+                color = SessionStarter.current(composer).primary;
 
-                modifier = new ColorIconModifier(colorScheme);
+                modifier = new ColorIconModifier(color);
 
                 composer.endReplaceableGroup();
 
@@ -101,7 +103,7 @@ final class ThemeIconProvider implements IconProvider
             default:
                 composer.startReplaceableGroup(-381976962);
 
-                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(2131231095), null, 6);
+                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(R.drawable.widget_item_background), null, 6);
 
                 composer.endReplaceableGroup();
 
@@ -112,21 +114,21 @@ final class ThemeIconProvider implements IconProvider
     }
 
     @Override
-    public Modifier quaternaryIcon(Composer composer)
+    public Modifier widgetBackground(Composer composer)
     {
         Modifier modifier;
 
-        ColorProvider colorScheme;
+        ColorProvider color;
 
         switch ($cid)
         {
             case 1:
                 composer.startReplaceableGroup(-1248800909);
 
-                // quaternaryIcon takes the scheme's tertiary color.
-                colorScheme = SessionStarter.current(composer).tertiary;
+                // widgetBackground takes the scheme's tertiary color.
+                color = SessionStarter.current(composer).tertiary;
 
-                modifier = new ColorIconModifier(colorScheme);
+                modifier = new ColorIconModifier(color);
 
                 composer.endReplaceableGroup();
 
@@ -136,7 +138,7 @@ final class ThemeIconProvider implements IconProvider
 
                 // This is the same image resource that ChipRow uses for size classes other than 1
                 // and 2.
-                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(2131231101), null, 6);
+                modifier = ImageKt.background(Modifier.companion, new ResourceIconModifier(R.drawable.widget_background), null, 6);
 
                 composer.endReplaceableGroup();
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.bard.R;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -56,7 +58,7 @@ public final class ToolbarContent implements Function3 {
          }
 
          // The test is false only when bits 16 and 2 are set and bit 1 is clear. For example, 18
-         // and 22 both mask to 18 and go to composer.l(), while 20 masks to 16 and composes.
+         // and 22 both mask to 18 and go to composer.skipToGroupEnd(), while 20 masks to 16 and composes.
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object items = this.payload;
             // Here payload must be both Iterable and List, because size() is read on every item.
@@ -152,7 +154,7 @@ public final class ToolbarContent implements Function3 {
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object items = this.payload;
-            // Wraps a case-3 instance, so this payload must be an frv.
+            // Wraps a case-3 instance, so this payload must be a ListBuilder.
             LayoutComposables.Column(ItemScope.defaultWeight(LayoutComposables.fillMaxHeight(Modifier.companion)), 0, 0, ComposableLambdas.composableLambda(274626953, new ToolbarContent(items, 3), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
@@ -184,7 +186,7 @@ public final class ToolbarContent implements Function3 {
          }
 
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            // Unlike case 0, this branch needs an frv and uses its c field as the item count.
+            // Unlike case 0, this branch needs a ListBuilder and uses its size method as the item count.
             ListBuilder items = (ListBuilder)this.payload;
             Iterator iterator = items.listIterator(0);
             int index = 0;
@@ -227,7 +229,7 @@ public final class ToolbarContent implements Function3 {
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ItemModel button = (ItemModel)this.payload;
             ResourceIconModifier icon = new ResourceIconModifier(button.iconResId);
-            ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102578));
+            ColorFilter tint = ColorFilter.tint(new ColorProvider(R.color.widget_on_badge));
             Modifier modifier = Modifier.companion;
             LayoutComposables.Image(icon, null, LayoutComposables.size(28.0F), 0, tint, composer, 32816);
             int sizeClass = WidgetActionUtils.getWidgetSizeClass(composer) - 1;
@@ -265,7 +267,7 @@ public final class ToolbarContent implements Function3 {
             ItemModel button = (ItemModel)this.payload;
             ResourceIconModifier icon = new ResourceIconModifier(button.iconResId);
             Modifier iconModifier = LayoutComposables.padding(LayoutComposables.size(48.0F), 12.0F, 12.0F, 8.0F, 12.0F);
-            ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102577));
+            ColorFilter tint = ColorFilter.tint(new ColorProvider(R.color.widget_on_chip));
             LayoutComposables.Image(icon, null, iconModifier, 0, tint, composer, 32816);
             String languageTag = button.languageTag;
             // English locales use the default label, others prefer the localized one
@@ -279,7 +281,7 @@ public final class ToolbarContent implements Function3 {
                text = localized == null ? button.label : localized;
             }
 
-            ColorProvider color = new ColorProvider(2131102577);
+            ColorProvider color = new ColorProvider(R.color.widget_on_chip);
             long fontSize = UnitUtil.sp(16);
             TextSizeSpec size = new TextSizeSpec(fontSize);
             FontWeightSpec weight = new FontWeightSpec(500);
@@ -305,7 +307,7 @@ public final class ToolbarContent implements Function3 {
          if (composer.shouldExecute(shouldCompose, changed & 1)) {
             ItemModel button = (ItemModel)this.payload;
             ResourceIconModifier icon = new ResourceIconModifier(button.iconResId);
-            ColorFilter tint = ColorFilter.tint(new ColorProvider(2131102577));
+            ColorFilter tint = ColorFilter.tint(new ColorProvider(R.color.widget_on_chip));
             LayoutComposables.Image(icon, button.contentDescription, LayoutComposables.size(28.0F), 0, tint, composer, 32768);
          } else {
             composer.skipToGroupEnd();

@@ -39,16 +39,16 @@ import kotlin.ranges.RangesKt;
 
 public final class WidgetActionUtils {
 
-    public static final void ComposeListSection(List buttons, List texts, Modifier modifier, Composer $composer, int $changed) {
+    public static final void ChipGrid(List upperRow, List lowerRow, Modifier modifier, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(605791889);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer2.changed(buttons) : $composer2.changedInstance(buttons)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer2.changed(upperRow) : $composer2.changedInstance(upperRow)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= (($changed & 64) == 0 ? $composer2.changed(texts) : $composer2.changedInstance(texts)) ? 32 : 16;
+            $dirty |= (($changed & 64) == 0 ? $composer2.changed(lowerRow) : $composer2.changedInstance(lowerRow)) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer2.changedConstant() ? 256 : 128;
@@ -56,7 +56,7 @@ public final class WidgetActionUtils {
         if (($changed & 3072) == 0) {
             $dirty |= 1024;
         }
-        Modifier modifier2;
+        Modifier resolvedModifier;
         // $dirty holds a 3-bit state per parameter. The body is skipped only when every slot
         // reports unchanged and bit 0, which forces a run, is clear.
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
@@ -70,20 +70,20 @@ public final class WidgetActionUtils {
                 // full-size default.
                 modifier = LayoutComposables.fillMaxSize(Modifier.companion);
             }
-            modifier2 = modifier;
+            resolvedModifier = modifier;
             $composer2.endDefaults();
-            LayoutComposables.Column(modifier2, 0, 0,
-                    ComposableLambdas.composableLambda(1622923355, new ListRowLayout(buttons, texts, 1), $composer2),
+            LayoutComposables.Column(resolvedModifier, 0, 0,
+                    ComposableLambdas.composableLambda(1622923355, new ListRowLayout(upperRow, lowerRow, 1), $composer2),
                     $composer2, 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        if (scopeUpdate != null) {
             // The restart block captures the resolved modifier, so a recomposition started from
             // here reuses the default rather than the value first passed in.
-            endRestartGroup.block = new SectionRestartLambda(buttons, texts, modifier2, $changed, 0);
+            scopeUpdate.block = new SectionRestartLambda(upperRow, lowerRow, resolvedModifier, $changed, 0);
         }
     }
 
@@ -176,7 +176,7 @@ public final class WidgetActionUtils {
         }
     }
 
-    public static boolean deleteSpanOnKey(Editable text, KeyEvent event, boolean backward) {
+    public static boolean deleteSpanOnKey(Editable text, KeyEvent event, boolean forwardDelete) {
         // Only a key press without modifiers and with a collapsed cursor deletes anything. At most
         // one span is removed: the first in getSpans order that matches.
         if (KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
@@ -191,9 +191,9 @@ public final class WidgetActionUtils {
                             EmojiSpan span = spans[i];
                             int spanStart = text.getSpanStart(span);
                             int spanEnd = text.getSpanEnd(span);
-                            // Going backward, the span must start at the cursor; otherwise it must
+                            // Deleting forward, the span must start at the cursor; otherwise it must
                             // end there. A cursor strictly inside the span matches either way.
-                            if ((backward ? spanStart == selectionStart : spanEnd == selectionStart)
+                            if ((forwardDelete ? spanStart == selectionStart : spanEnd == selectionStart)
                                     || selectionStart > spanStart && selectionStart < spanEnd) {
                                 text.delete(spanStart, spanEnd);
                                 return true;
@@ -206,7 +206,7 @@ public final class WidgetActionUtils {
         return false;
     }
 
-    public static boolean deleteSpansAround(InputConnection ic, Editable content, int beforeLength, int afterLength, boolean forRemoval) {
+    public static boolean deleteSpansAround(InputConnection ic, Editable content, int beforeLength, int afterLength, boolean inCodePoints) {
         if (content == null || beforeLength < 0 || afterLength < 0) {
             return false;
         }
@@ -217,9 +217,9 @@ public final class WidgetActionUtils {
         }
         int start;
         int end;
-        // With forRemoval, the lengths count code points, so a surrogate pair counts as one.
+        // With inCodePoints, the lengths count code points, so a surrogate pair counts as one.
         // Otherwise they count chars and are clamped to the text bounds.
-        if (forRemoval) {
+        if (inCodePoints) {
             // Walk back by code points; -1 marks a malformed surrogate pair.
             int remaining = Math.max(beforeLength, 0);
             int contentLength = content.length();
@@ -344,14 +344,14 @@ public final class WidgetActionUtils {
         return b >= (byte) 0;
     }
 
-    public static final Object instantiateCallback(String callbackClassName) {
+    public static final Object runActionCallback(String callbackClassName) {
         try {
             Class callbackClass = Class.forName(callbackClassName);
             if (WidgetActionCallback.class.isAssignableFrom(callbackClass)) {
                 // The class needs an accessible no-argument constructor, and a fresh instance is
                 // created on every call.
-                Object newInstance = callbackClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                Object result = ((WidgetActionCallback) newInstance).run();
+                Object callback = callbackClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                Object result = ((WidgetActionCallback) callback).run();
                 // A suspended run hands back the suspension marker so the caller can suspend as
                 // well; any finished result is reduced to Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -368,12 +368,12 @@ public final class WidgetActionUtils {
         // The action must be an ActivityClassAction or the cast throws; each parameter key's name
         // becomes an extra key.
         Intent intent = new Intent(actionCallbackState.context, ((ActivityClassAction) action).activityClass);
-        Map iterable = actionParameters.asMap();
-        Collection destination = new ArrayList(iterable.size());
-        for (Map.Entry element : (Set<Map.Entry>) iterable.entrySet()) {
-            destination.add(new Pair(((ParamKey) element.getKey()).name, element.getValue()));
+        Map parameters = actionParameters.asMap();
+        Collection extras = new ArrayList(parameters.size());
+        for (Map.Entry entry : (Set<Map.Entry>) parameters.entrySet()) {
+            extras.add(new Pair(((ParamKey) entry.getKey()).name, entry.getValue()));
         }
-        Pair[] pairs = (Pair[]) destination.toArray(new Pair[0]);
+        Pair[] pairs = (Pair[]) extras.toArray(new Pair[0]);
         intent.putExtras(BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length)));
         return intent;
     }
@@ -389,24 +389,24 @@ public final class WidgetActionUtils {
         }
     }
 
-    public static final void launchTrampoline(Activity receiver, Intent intent) {
+    public static final void launchTrampoline(Activity activity, Intent intent) {
         // The ACTION_INTENT and ACTION_TYPE extras are both required; a missing one throws
         // IllegalArgumentException.
         Parcelable parcelableExtra = intent.getParcelableExtra("ACTION_INTENT");
         if (parcelableExtra == null) {
             throw new IllegalArgumentException("List adapter activity trampoline invoked without specifying target intent.");
         }
-        Intent newIntent = (Intent) parcelableExtra;
+        Intent targetIntent = (Intent) parcelableExtra;
         // The checked state is copied only when present, so an absent value is not forced to false
         // on the forwarded intent.
         if (intent.hasExtra("android.widget.extra.CHECKED")) {
-            newIntent.putExtra("android.widget.extra.CHECKED", intent.getBooleanExtra("android.widget.extra.CHECKED", false));
+            targetIntent.putExtra("android.widget.extra.CHECKED", intent.getBooleanExtra("android.widget.extra.CHECKED", false));
         }
         String actionType = intent.getStringExtra("ACTION_TYPE");
         if (actionType == null) {
             throw new IllegalArgumentException("List adapter activity trampoline invoked without trampoline type");
         }
-        Function0 action = new TrampolineLambda(actionType, receiver, newIntent, intent.getBundleExtra("ACTIVITY_OPTIONS"), 1);
+        Function0 action = new TrampolineLambda(actionType, activity, targetIntent, intent.getBundleExtra("ACTIVITY_OPTIONS"), 1);
         StrictMode.VmPolicy savedVmPolicy = StrictMode.getVmPolicy();
         // StrictMode is relaxed only around the launch. From API 31 the current policy is kept
         // with unsafe intent launches permitted; below that, an empty policy replaces it.
@@ -417,37 +417,37 @@ public final class WidgetActionUtils {
         // The saved policy is restored before finishing, so the relaxation does not outlive this
         // launch.
         StrictMode.setVmPolicy(savedVmPolicy);
-        receiver.finish();
+        activity.finish();
     }
 
-    public static final Uri buildCallbackUri(CallbackState callbackState, int uid, String data) {
+    public static final Uri buildCallbackUri(CallbackState callbackState, int viewId, String extraData) {
         String collectionId;
         String itemId;
         // Collection and item ids are set only inside a lazy collection; otherwise
         // createCallbackUri leaves both out.
         if (callbackState.inLazyCollection) {
-            int viewId = callbackState.collectionViewId;
-            int itemIndex = callbackState.collectionItemId;
-            collectionId = String.valueOf(viewId);
-            itemId = String.valueOf(itemIndex);
+            int collectionViewId = callbackState.collectionViewId;
+            int collectionItemId = callbackState.collectionItemId;
+            collectionId = String.valueOf(collectionViewId);
+            itemId = String.valueOf(collectionItemId);
         } else {
             collectionId = null;
             itemId = null;
         }
-        return createCallbackUri(uid, callbackState.layoutSize, callbackState.appWidgetId, data, collectionId, itemId);
+        return createCallbackUri(viewId, callbackState.layoutSize, callbackState.appWidgetId, extraData, collectionId, itemId);
     }
 
-    public static final Uri createCallbackUri(int uid, long groupId, int index, String query, String token, String accessToken) {
+    public static final Uri createCallbackUri(int viewId, long viewSize, int appWidgetId, String extraData, String collectionId, String itemId) {
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("glance-action").path("CALLBACK");
-        builder.appendQueryParameter("appWidgetId", String.valueOf(index));
-        builder.appendQueryParameter("viewId", String.valueOf(uid));
-        builder.appendQueryParameter("viewSize", SizeValue.format(groupId));
-        builder.appendQueryParameter("extraData", query);
+        builder.appendQueryParameter("appWidgetId", String.valueOf(appWidgetId));
+        builder.appendQueryParameter("viewId", String.valueOf(viewId));
+        builder.appendQueryParameter("viewSize", SizeValue.format(viewSize));
+        builder.appendQueryParameter("extraData", extraData);
         // The two collection values are appended together or not at all.
-        if (token != null && accessToken != null) {
-            builder.appendQueryParameter("lazyCollection", token);
-            builder.appendQueryParameter("lazeViewItem", accessToken);
+        if (collectionId != null && itemId != null) {
+            builder.appendQueryParameter("lazyCollection", collectionId);
+            builder.appendQueryParameter("lazeViewItem", itemId);
         }
         return builder.build();
     }
@@ -455,19 +455,19 @@ public final class WidgetActionUtils {
     public static final ActionParams readActionParameters(Bundle bundle) {
         // The parameters bundle is required, and each of its keys becomes a ParamKey holding the
         // stored value.
-        Bundle parcelableExtra = bundle.getBundle("ActionCallbackBroadcastReceiver:parameters");
-        if (parcelableExtra == null) {
+        Bundle parametersBundle = bundle.getBundle("ActionCallbackBroadcastReceiver:parameters");
+        if (parametersBundle == null) {
             throw new IllegalArgumentException("The intent must contain a parameters bundle using extra: " + "ActionCallbackBroadcastReceiver:parameters");
         }
-        ActionParams mutablePreferences = ActionParamsFactory.mutableParamsOf();
-        for (String key : parcelableExtra.keySet()) {
-            mutablePreferences.set(new ParamKey(key), parcelableExtra.get(key));
+        ActionParams parameters = ActionParamsFactory.mutableParamsOf();
+        for (String key : parametersBundle.keySet()) {
+            parameters.set(new ParamKey(key), parametersBundle.get(key));
         }
         // The checked state is added under CheckedParam.KEY only when the extra exists.
         if (bundle.containsKey("android.widget.extra.CHECKED")) {
-            mutablePreferences.set(CheckedParam.KEY, Boolean.valueOf(bundle.getBoolean("android.widget.extra.CHECKED")));
+            parameters.set(CheckedParam.KEY, Boolean.valueOf(bundle.getBoolean("android.widget.extra.CHECKED")));
         }
-        return mutablePreferences;
+        return parameters;
     }
 
     /** CityHash64-style fingerprint of the given bytes. */
@@ -661,73 +661,71 @@ public final class WidgetActionUtils {
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.setComponent(new ComponentName(context, ErrorActivity.class));
         intent.putExtra("error-type", errorType);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
     public static final int getWidgetSizeClass(Composer $composer) {
         $composer.startReplaceableGroup(1502939619);
-        LocalKey tmp0 = SizeLocals.current;
-        int v;
+        LocalKey sizeLocal = SizeLocals.current;
+        int sizeClass;
         // Classes 1 to 5 use the same 128, 146 and 222 thresholds as layoutNameForSize, in the
         // order SingleButton, HorizontalRow, VerticalColumn, HeaderOneRowGrid, HeaderTwoRowGrid.
         // Change both together.
-        if (Float.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
+        if (Float.compare(SizeValue.widthOf(((SizeValue) $composer.consume(sizeLocal)).packed), 128.0f) < 0) {
             // Both branches open and close a replace group, so the group layout is the same
             // whichever way the width test goes.
             $composer.startReplaceableGroup(1502942033);
-            int heightComparison = Float.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f);
+            int heightComparison = Float.compare(SizeValue.heightOf(((SizeValue) $composer.consume(sizeLocal)).packed), 146.0f);
             $composer.endReplaceableGroup();
             if (heightComparison < 0) {
-                v = 1;
+                sizeClass = 1;
                 // The outer replace group must be closed before this early return to keep start
                 // and end calls balanced.
                 $composer.endReplaceableGroup();
-                return v;
+                return sizeClass;
             }
         } else {
             $composer.startReplaceableGroup(-653435996);
             $composer.endReplaceableGroup();
         }
-        if (Float.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 146.0f) < 0) {
-            v = 2;
-        } else if (Float.compare(SizeValue.widthOf(((SizeValue) $composer.consume(tmp0)).packed), 128.0f) < 0) {
-            v = 3;
-        } else if (Float.compare(SizeValue.heightOf(((SizeValue) $composer.consume(tmp0)).packed), 222.0f) < 0) {
-            v = 4;
+        if (Float.compare(SizeValue.heightOf(((SizeValue) $composer.consume(sizeLocal)).packed), 146.0f) < 0) {
+            sizeClass = 2;
+        } else if (Float.compare(SizeValue.widthOf(((SizeValue) $composer.consume(sizeLocal)).packed), 128.0f) < 0) {
+            sizeClass = 3;
+        } else if (Float.compare(SizeValue.heightOf(((SizeValue) $composer.consume(sizeLocal)).packed), 222.0f) < 0) {
+            sizeClass = 4;
         } else {
-            v = 5;
+            sizeClass = 5;
         }
         $composer.endReplaceableGroup();
-        return v;
+        return sizeClass;
     }
 
-    public static final WidgetAction createEntryPointAction(String widgetCardId, String buttonsLayout) {
+    public static final WidgetAction createEntryPointAction(String feature, String gridSize) {
         Class<RobinWidgetEntryPointActivity> activityClass = RobinWidgetEntryPointActivity.class;
         ParamEntry[] entries = new ParamEntry[2];
-        ParamKey cardIdKey = RobinToolBarAppWidget.FEATURE_KEY;
-        entries[0] = new ParamEntry(cardIdKey, widgetCardId);
-        ParamKey layoutKey = RobinToolBarAppWidget.GRID_SIZE_KEY;
-        entries[1] = new ParamEntry(layoutKey, buttonsLayout);
+        entries[0] = new ParamEntry(RobinToolBarAppWidget.FEATURE_KEY, feature);
+        entries[1] = new ParamEntry(RobinToolBarAppWidget.GRID_SIZE_KEY, gridSize);
         ActionParams params = ActionParamsFactory.mutableParamsOf(Arrays.copyOf(entries, 2));
         return new ActivityClassAction(activityClass, params);
     }
 
-    public static Unit renderContent(Function2 pressed, Composer $composer, int $changed) {
+    public static Unit renderContent(Function2 content, Composer $composer, int $changed) {
         // The content runs unless the two low bits of $changed are exactly 2.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            pressed.invoke($composer, 0);
+            content.invoke($composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final void ComposeListHeader(List texts, Modifier modifier, Composer $composer, int $changed) {
+    public static final void VerticalChipList(List chips, Modifier modifier, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-528337105);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer2.changed(texts) : $composer2.changedInstance(texts)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer2.changed(chips) : $composer2.changedInstance(chips)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -746,22 +744,22 @@ public final class WidgetActionUtils {
             // ($dirty >> 6) & 14 moves the modifier's slot into the child's first-parameter slot;
             // for example, 256 >> 6 = 4.
             LayoutComposables.Row(modifier, 0, 0,
-                    ComposableLambdas.composableLambda(-498588269, new ToolbarContent(texts, 2), $composer2),
+                    ComposableLambdas.composableLambda(-498588269, new ToolbarContent(chips, 2), $composer2),
                     $composer2, (($dirty >> 6) & 14) | 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRestartLambda(texts, modifier, $changed, 2);
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ListRestartLambda(chips, modifier, $changed, 2);
         }
     }
 
-    public static final void ComposeListFooter(List buttons, Modifier modifier, Composer $composer, int $changed) {
+    public static final void HorizontalChipList(List chips, Modifier modifier, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-147540093);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer2.changed(buttons) : $composer2.changedInstance(buttons)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer2.changed(chips) : $composer2.changedInstance(chips)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -780,14 +778,14 @@ public final class WidgetActionUtils {
             // ($dirty >> 6) & 14 moves the modifier's slot into the child's first-parameter slot;
             // for example, 256 >> 6 = 4.
             LayoutComposables.Column(modifier, 0, 0,
-                    ComposableLambdas.composableLambda(1965590733, new ToolbarContent(buttons, 1), $composer2),
+                    ComposableLambdas.composableLambda(1965590733, new ToolbarContent(chips, 1), $composer2),
                     $composer2, (($dirty >> 6) & 14) | 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRestartLambda(buttons, modifier, $changed, 0);
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ListRestartLambda(chips, modifier, $changed, 0);
         }
     }
 
