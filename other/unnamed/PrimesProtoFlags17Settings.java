@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one PrimesProtoFlags17 instance it holds.
  */
-public final class PrimesSettingsL implements SettingsProvider {
-  public static final PrimesSettingsL INSTANCE = new PrimesSettingsL();
+public final class PrimesProtoFlags17Settings implements SettingsProvider {
+  public static final PrimesProtoFlags17Settings INSTANCE = new PrimesProtoFlags17Settings();
   public final PrimesProtoFlags17 flags = new PrimesProtoFlags17();
 
   @Override

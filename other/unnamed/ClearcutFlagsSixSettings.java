@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one ClearcutFlagsSix instance it holds.
  */
-public final class ClearcutSettingsB implements SettingsProvider {
-  public static final ClearcutSettingsB INSTANCE = new ClearcutSettingsB();
+public final class ClearcutFlagsSixSettings implements SettingsProvider {
+  public static final ClearcutFlagsSixSettings INSTANCE = new ClearcutFlagsSixSettings();
   public final ClearcutFlagsSix flags = new ClearcutFlagsSix();
 
   @Override

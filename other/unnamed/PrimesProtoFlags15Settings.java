@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one PrimesProtoFlags15 instance it holds.
  */
-public final class PrimesSettingsC implements SettingsProvider {
-  public static final PrimesSettingsC INSTANCE = new PrimesSettingsC();
+public final class PrimesProtoFlags15Settings implements SettingsProvider {
+  public static final PrimesProtoFlags15Settings INSTANCE = new PrimesProtoFlags15Settings();
   public final PrimesProtoFlags15 flags = new PrimesProtoFlags15();
 
   @Override

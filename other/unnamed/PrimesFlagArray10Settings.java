@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one PrimesFlagArray10 instance it holds.
  */
-public final class PrimesSettingsO implements SettingsProvider {
-  public static final PrimesSettingsO INSTANCE = new PrimesSettingsO();
+public final class PrimesFlagArray10Settings implements SettingsProvider {
+  public static final PrimesFlagArray10Settings INSTANCE = new PrimesFlagArray10Settings();
   public final PrimesFlagArray10 flags = new PrimesFlagArray10();
 
   @Override

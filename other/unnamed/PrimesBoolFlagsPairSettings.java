@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one PrimesBoolFlagsPair instance it holds.
  */
-public final class PrimesSettingsI implements SettingsProvider {
-  public static final PrimesSettingsI INSTANCE = new PrimesSettingsI();
+public final class PrimesBoolFlagsPairSettings implements SettingsProvider {
+  public static final PrimesBoolFlagsPairSettings INSTANCE = new PrimesBoolFlagsPairSettings();
   public final PrimesBoolFlagsPair flags = new PrimesBoolFlagsPair();
 
   @Override

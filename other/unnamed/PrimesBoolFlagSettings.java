@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one PrimesBoolFlag instance it holds.
  */
-public final class PrimesSettingsH implements SettingsProvider {
-  public static final PrimesSettingsH INSTANCE = new PrimesSettingsH();
+public final class PrimesBoolFlagSettings implements SettingsProvider {
+  public static final PrimesBoolFlagSettings INSTANCE = new PrimesBoolFlagSettings();
   public final PrimesBoolFlag flags = new PrimesBoolFlag();
 
   @Override

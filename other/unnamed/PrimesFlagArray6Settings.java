@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one PrimesFlagArray6 instance it holds.
  */
-public final class PrimesSettingsG implements SettingsProvider {
-  public static final PrimesSettingsG INSTANCE = new PrimesSettingsG();
+public final class PrimesFlagArray6Settings implements SettingsProvider {
+  public static final PrimesFlagArray6Settings INSTANCE = new PrimesFlagArray6Settings();
   public final PrimesFlagArray6 flags = new PrimesFlagArray6();
 
   @Override

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one PrimesBoolFlags instance it holds.
  */
-public final class PrimesSettingsE implements SettingsProvider {
-  public static final PrimesSettingsE INSTANCE = new PrimesSettingsE();
+public final class PrimesBoolFlagsSettings implements SettingsProvider {
+  public static final PrimesBoolFlagsSettings INSTANCE = new PrimesBoolFlagsSettings();
   public final PrimesBoolFlags flags = new PrimesBoolFlags();
 
   @Override

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one PrimesFlagArray7B instance it holds.
  */
-public final class PrimesSettingsK implements SettingsProvider {
-  public static final PrimesSettingsK INSTANCE = new PrimesSettingsK();
+public final class PrimesFlagArray7BSettings implements SettingsProvider {
+  public static final PrimesFlagArray7BSettings INSTANCE = new PrimesFlagArray7BSettings();
   public final PrimesFlagArray7B flags = new PrimesFlagArray7B();
 
   @Override

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton provider. get returns the one PrimesProtoFlagGroup instance it holds.
  */
-public final class PrimesSettingsN implements SettingsProvider {
-  public static final PrimesSettingsN INSTANCE = new PrimesSettingsN();
+public final class PrimesProtoFlagGroupSettings implements SettingsProvider {
+  public static final PrimesProtoFlagGroupSettings INSTANCE = new PrimesProtoFlagGroupSettings();
   public final PrimesProtoFlagGroup flags = new PrimesProtoFlagGroup();
 
   @Override
