@@ -798,7 +798,7 @@ public final class BardAppComponent implements ReceiverBinder, ddz, dwe, dwg, dy
         this.ci = ffq.a(new ctp(this.C, 1));
         this.cj = ffh.c(new cyr(this.aN, this.C, this.aB, this.bY, this.cb, this.aY, this.bf, this.cf, this.cg, this.ch, this.ci, 0));
         this.ck = new cxj(this.cj, 3);
-        this.cl = new SwitchingProvider(SharedValueHolder.a, 0);
+        this.cl = new SwitchingProvider(CrashConfigHolder.a, 0);
         this.cm = ffh.c(new ctq(this.C, 19));
         this.cn = this.bZ;
         this.co = new eai(this.cn, 1);
@@ -837,7 +837,7 @@ public final class BardAppComponent implements ReceiverBinder, ddz, dwe, dwg, dy
                 this.cP, 1, null));
         ffg.a((ffg) this.cD, cDDelegate);
         this.cQ = new bzb(this.cP, this.cD, 19);
-        this.cR = new SwitchingProvider(SharedValueHolderTwo.a, 0);
+        this.cR = new SwitchingProvider(JankConfigHolder.a, 0);
         this.cS = new bzy(this.cR, 10);
         this.cT = this.cP;
         this.cU = new dcg(this.aF);
@@ -857,7 +857,7 @@ public final class BardAppComponent implements ReceiverBinder, ddz, dwe, dwg, dy
         this.di = new cys(this.dh);
         this.dj = ffh.c(new cye(this.aN, this.aB, this.cS, this.cT, this.ax, this.cr, this.cU, this.cV, this.cW, this.cX, this.db, this.de, this.ab, this.df, this.dg, this.di));
         this.dk = new bzb(this.cR, this.dj, 15);
-        this.dl = new SwitchingProvider(SharedValueHolderThree.a, 0);
+        this.dl = new SwitchingProvider(MemoryConfigHolder.a, 0);
         this.dm = new csy(this.dl);
         this.dn = new cxj(this.dm, 9);
         // These calls run in a fixed order because each one reads fields set before it.
@@ -1038,13 +1038,13 @@ public final class BardAppComponent implements ReceiverBinder, ddz, dwe, dwg, dy
         this.du = new cxq(this.aE, this.ds, this.C);
         this.dv = ffh.c(new dbo(this.aN, this.C, this.at, this.ds, this.dt, this.aE, this.du, 1, (byte[]) null));
         this.dw = new bzb(this.dr, this.dv, 14);
-        this.dx = new SwitchingProvider(SharedValueHolderFour.a, 0);
+        this.dx = new SwitchingProvider(NetworkConfigHolder.a, 0);
         this.dy = new bzy(this.dx, 14);
         this.dz = new dce(this.C, this.aE, this.cb);
         this.dA = ffq.a(new ctq(this.C, 9));
         this.dB = ffh.c(new dbo(this.aN, this.C, this.cr, this.aB, this.dy, this.dz, this.dA, 0));
         this.dC = new cxj(this.dB, 11);
-        this.dD = new SwitchingProvider(SharedValueHolderFive.a, 0);
+        this.dD = new SwitchingProvider(StorageConfigHolder.a, 0);
         this.dE = new bzy(this.dD, 16);
         this.dF = ffq.a(new ctq(this.C, 10));
         this.dG = ffh.c(new cnm(this.aN, this.aB, this.dE, this.dF, this.cU, 5, (boolean[]) null));

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a new crash config with enablement 3 through ProviderFactory case 2.
  */
-public final class SharedValueHolder {
+public final class CrashConfigHolder {
    public static final ProviderFactory provider = new ProviderFactory(2);
 }
