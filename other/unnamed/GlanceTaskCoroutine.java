@@ -248,7 +248,7 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                 int i8 = this.state;
                 ResultKt.throwOnFailure(obj);
                 if (i8 == 0) {
-                    InstallReferrerClient2 client2 = (InstallReferrerClient2) this.first;
+                    InstallReferrerClientImpl referrerClient = (InstallReferrerClientImpl) this.first;
                     this.state = 1;
 
                     // Default case: turns the client's callback-style connect into a suspension.
@@ -259,10 +259,10 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                     try {
                         ViewTagListener listener = new ViewTagListener(cancellableContinuation, null);
                         // Already connected: report code 0 at once and do not bind again.
-                        if (client2.a()) {
+                        if (referrerClient.isReady()) {
                             listener.i(0);
                         } else {
-                            int connectionState = client2.a;
+                            int connectionState = referrerClient.connectionState;
                             // Connecting (1) and closed (3) both report code 3 without binding.
                             // Only other states go on to bind.
                             if (connectionState == 1) {
@@ -275,13 +275,13 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                                 Intent intent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
                                 intent.setComponent(new android.content.ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService"));
 
-                                Context context = client2.b;
+                                Context context = referrerClient.context;
                                 PackageManager pm = context.getPackageManager();
                                 List<ResolveInfo> resolveInfo = pm.queryIntentServices(intent, 0);
                                 // No service resolves for the intent, so state is reset to 0 and
                                 // code 2 is reported.
                                 if (resolveInfo == null || resolveInfo.isEmpty()) {
-                                    client2.a = 0;
+                                    referrerClient.connectionState = 0;
                                     listener.i(2);
                                 } else {
                                     ResolveInfo resolveInfo2 = resolveInfo.get(0);
@@ -292,7 +292,7 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                                         // only with a class name.
                                         if (!"com.android.vending".equals(packageName) || className == null) {
                                             Logs.s("Play Store missing or incompatible. Version 8.3.73 or later required.");
-                                            client2.a = 0;
+                                            referrerClient.connectionState = 0;
                                             listener.i(2);
                                         } else {
                                             PackageManager pm2 = context.getPackageManager();
@@ -313,35 +313,35 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                                             }
                                             if (!isCompatibleVersion) {
                                                 Logs.s("Play Store missing or incompatible. Version 8.3.73 or later required.");
-                                                client2.a = 0;
+                                                referrerClient.connectionState = 0;
                                                 listener.i(2);
                                             } else {
                                                 Intent intent2 = new Intent(intent);
-                                                InstallReferrerServiceConnection connection = new InstallReferrerServiceConnection(client2, listener);
+                                                InstallReferrerServiceConnection connection = new InstallReferrerServiceConnection(referrerClient, listener);
                                                 // The connection is stored on the client before
                                                 // binding, so it can be reached from the client
                                                 // during and after bindService.
-                                                client2.d = connection;
+                                                referrerClient.serviceConnection = connection;
 
                                                 try {
                                                     // A false return reports code 1, and a
                                                     // SecurityException reports code 4. Both reset state
                                                     // to 0. A true return reports nothing here; the
                                                     // connection is left to complete the listener.
-                                                    if (!context.bindService(intent2, client2.d, 1)) {
+                                                    if (!context.bindService(intent2, referrerClient.serviceConnection, 1)) {
                                                         Logs.s("Connection to service is blocked.");
-                                                        client2.a = 0;
+                                                        referrerClient.connectionState = 0;
                                                         listener.i(1);
                                                     }
                                                 } catch (SecurityException ex3) {
                                                     Logs.s("No permission to connect to service.");
-                                                    client2.a = 0;
+                                                    referrerClient.connectionState = 0;
                                                     listener.i(4);
                                                 }
                                             }
                                         }
                                     } else {
-                                        client2.a = 0;
+                                        referrerClient.connectionState = 0;
                                         listener.i(2);
                                     }
                                 }
@@ -416,7 +416,7 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                 GlanceTaskCoroutine coroutine5 = new GlanceTaskCoroutine(serviceOwnerTwo, componentName, continuation, 7);
                 return coroutine5;
             default:
-                InstallReferrerClient2 referrerClient = (InstallReferrerClient2) this.first;
+                InstallReferrerClientImpl referrerClient = (InstallReferrerClientImpl) this.first;
                 Loggers loggers = (Loggers) this.second;
                 // Arguments go in (second, first) order to match this constructor. caseId 8 lands
                 // in the default branch.
@@ -464,7 +464,7 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
         this.first = componentName;
     }
 
-    public GlanceTaskCoroutine(Loggers loggers, InstallReferrerClient2 referrerClient, Continuation continuation, int caseId) {
+    public GlanceTaskCoroutine(Loggers loggers, InstallReferrerClientImpl referrerClient, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = loggers;

@@ -10,10 +10,10 @@ import android.os.IInterface;
  * resets state to 0 without notifying the listener.
  */
 public final class InstallReferrerServiceConnection implements ServiceConnection {
-    final InstallReferrerClient2 client;
+    final InstallReferrerClientImpl client;
     private final ViewTagListener listener;
 
-    public InstallReferrerServiceConnection(InstallReferrerClient2 client, ViewTagListener listener) {
+    public InstallReferrerServiceConnection(InstallReferrerClientImpl client, ViewTagListener listener) {
         this.client = client;
         this.listener = listener;
     }
@@ -35,7 +35,7 @@ public final class InstallReferrerServiceConnection implements ServiceConnection
                 referrerService = new InstallReferrerService(service);
             }
         }
-        InstallReferrerClient2 client = this.client;
+        InstallReferrerClientImpl client = this.client;
         client.referrerService = referrerService;
         client.connectionState = 2;
         this.listener.onStateChanged(0);
@@ -44,7 +44,7 @@ public final class InstallReferrerServiceConnection implements ServiceConnection
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         LogHelper.log("Install Referrer service disconnected.");
-        InstallReferrerClient2 client = this.client;
+        InstallReferrerClientImpl client = this.client;
         client.referrerService = null;
         client.connectionState = 0;
     }

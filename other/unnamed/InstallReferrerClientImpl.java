@@ -12,7 +12,7 @@ import java.util.Locale;
  * connectionState is 0 before connecting and after a disconnect. InstallReferrerServiceConnection
  * sets it to 2 once the service is connected.
  */
-public final class InstallReferrerClient2 {
+public final class InstallReferrerClientImpl {
     public ServiceConnection serviceConnection;
     public InstallReferrerService referrerService;
     public int connectionState = 0;
@@ -24,7 +24,7 @@ public final class InstallReferrerClient2 {
      * some preview builds, the package name is the context's own. Other builds fall through to the
      * SDK-sandbox check below.
      */
-    public InstallReferrerClient2(Context context) {
+    public InstallReferrerClientImpl(Context context) {
         this.context = context.getApplicationContext();
         int initFlag = SdkVersions.INIT_FLAG;
         String packageName;
