@@ -109,10 +109,10 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                     // On first entry, a failed incoming result is thrown outside the try, so the
                     // logging below does not catch it.
                     ResultKt.throwOnFailure(obj);
-                    Object obj3 = this.first;
+                    Object context = this.first;
                     Object widget = this.second;
                     try {
-                        WidgetReceiverAction action = new WidgetReceiverAction((Context) obj3);
+                        WidgetReceiverAction action = new WidgetReceiverAction((Context) context);
                         WidgetState widgetState = ((GlanceAppWidget) widget).a();
                         // Set before the call, so a resume takes the branch above and only checks
                         // the result.
@@ -153,11 +153,11 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                 ResultKt.throwOnFailure(obj);
                 if (i2 == 0) {
                     SuspendFunction suspendFunction = (SuspendFunction) this.second;
-                    Object obj4 = this.first;
+                    Object text = this.first;
                     this.state = 1;
                     // Case 2 calls the stored function with the string. The function's result is
                     // dropped and Unit is returned.
-                    if (suspendFunction.invoke(obj4, this) == coroutine_suspended3) {
+                    if (suspendFunction.invoke(text, this) == coroutine_suspended3) {
                         return coroutine_suspended3;
                     }
                 }
@@ -169,9 +169,9 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                 if (i3 == 0) {
                     SessionWorker sessionWorker = (SessionWorker) this.second;
                     // Case 3 hands a work action built from the request to the worker's a field.
-                    SessionWorkAction action2 = new SessionWorkAction((SessionWorkerRequest) this.first, null, 3, null);
+                    SessionWorkAction workAction = new SessionWorkAction((SessionWorkerRequest) this.first, null, 3, null);
                     this.state = 1;
-                    if (sessionWorker.a.a(action2, this) == coroutine_suspended4) {
+                    if (sessionWorker.a.a(workAction, this) == coroutine_suspended4) {
                         return coroutine_suspended4;
                     }
                 }
@@ -196,12 +196,12 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                 int i5 = this.state;
                 ResultKt.throwOnFailure(obj);
                 if (i5 == 0) {
-                    SuspendFunction suspendFunction2 = (SuspendFunction) this.second;
-                    Object obj5 = this.first;
+                    SuspendFunction suspendFunction = (SuspendFunction) this.second;
+                    Object payload = this.first;
                     this.state = 1;
                     // Case 5 differs from case 2 in one way: the stored function's result is
                     // returned.
-                    obj = suspendFunction2.invoke(obj5, this);
+                    obj = suspendFunction.invoke(payload, this);
                     if (obj == coroutine_suspended6) {
                         return coroutine_suspended6;
                     }
@@ -226,7 +226,7 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                 channel.j(message);
                 return Unit.INSTANCE;
             case 7:
-                CoroutineSingletons fsr2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i7 = this.state;
                 ResultKt.throwOnFailure(obj);
 
@@ -238,8 +238,8 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
 
                     // Case 7 binds to the component through the owner's binder, with a handler
                     // built from the owner. It completes with Unit once that call returns.
-                    if (((ServiceBinder) serviceOwner.c).a(server, handler, 2, 1, this) == fsr2) {
-                        return fsr2;
+                    if (((ServiceBinder) serviceOwner.c).a(server, handler, 2, 1, this) == coroutineSuspended) {
+                        return coroutineSuspended;
                     }
                 }
                 return Unit.INSTANCE;
@@ -277,17 +277,17 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
 
                                 Context context = referrerClient.context;
                                 PackageManager pm = context.getPackageManager();
-                                List<ResolveInfo> resolveInfo = pm.queryIntentServices(intent, 0);
+                                List<ResolveInfo> services = pm.queryIntentServices(intent, 0);
                                 // No service resolves for the intent, so state is reset to 0 and
                                 // code 2 is reported.
-                                if (resolveInfo == null || resolveInfo.isEmpty()) {
+                                if (services == null || services.isEmpty()) {
                                     referrerClient.connectionState = 0;
                                     listener.i(2);
                                 } else {
-                                    ResolveInfo resolveInfo2 = resolveInfo.get(0);
-                                    if (resolveInfo2.serviceInfo != null) {
-                                        String packageName = resolveInfo2.serviceInfo.packageName;
-                                        String className = resolveInfo2.serviceInfo.name;
+                                    ResolveInfo resolveInfo = services.get(0);
+                                    if (resolveInfo.serviceInfo != null) {
+                                        String packageName = resolveInfo.serviceInfo.packageName;
+                                        String className = resolveInfo.serviceInfo.name;
                                         // Only the package named in the intent is accepted, and
                                         // only with a class name.
                                         if (!"com.android.vending".equals(packageName) || className == null) {
@@ -302,11 +302,11 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                                                 // NameNotFoundException leaves isCompatibleVersion
                                                 // false, so a missing package is handled like a
                                                 // too-old one.
-                                                PackageInfo packageProcess = pm2.getPackageInfo("com.android.vending", 128);
+                                                PackageInfo storePackage = pm2.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA);
 
                                                 // Any versionCode below this threshold is reported
                                                 // as code 2.
-                                                if (packageProcess.versionCode >= 80837300) {
+                                                if (storePackage.versionCode >= 80837300) {
                                                     isCompatibleVersion = true;
                                                 }
                                             } catch (android.content.pm.PackageManager.NameNotFoundException e3) {
@@ -316,7 +316,7 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                                                 referrerClient.connectionState = 0;
                                                 listener.i(2);
                                             } else {
-                                                Intent intent2 = new Intent(intent);
+                                                Intent bindIntent = new Intent(intent);
                                                 InstallReferrerServiceConnection connection = new InstallReferrerServiceConnection(referrerClient, listener);
                                                 // The connection is stored on the client before
                                                 // binding, so it can be reached from the client
@@ -328,7 +328,7 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
                                                     // SecurityException reports code 4. Both reset state
                                                     // to 0. A true return reports nothing here; the
                                                     // connection is left to complete the listener.
-                                                    if (!context.bindService(intent2, referrerClient.serviceConnection, 1)) {
+                                                    if (!context.bindService(bindIntent, referrerClient.serviceConnection, Context.BIND_AUTO_CREATE)) {
                                                         Logs.s("Connection to service is blocked.");
                                                         referrerClient.connectionState = 0;
                                                         listener.i(1);
