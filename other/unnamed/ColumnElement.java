@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ColumnElement extends ElementBuilder {
-    private final int width;
-    private final int height;
+    private final int horizontalAlignment;
+    private final int verticalAlignment;
     public final List<ElementBuilder> children = new ArrayList();
     private final RecordedModifiers modifiers;
 
@@ -15,8 +15,8 @@ public final class ColumnElement extends ElementBuilder {
      */
     public ColumnElement(ColumnNode column, BuildContext context) {
         super(context);
-        this.width = LayoutUtil.horizontalCode(column.horizontalAlignment);
-        this.height = LayoutUtil.verticalCode(column.verticalAlignment);
+        this.horizontalAlignment = LayoutUtil.horizontalCode(column.horizontalAlignment);
+        this.verticalAlignment = LayoutUtil.verticalCode(column.verticalAlignment);
         this.modifiers = MiscUtil.toModifier(column.modifier, context);
         this.children.addAll(LayoutUtil.childElements(column, context));
     }
@@ -24,6 +24,6 @@ public final class ColumnElement extends ElementBuilder {
     @Override
     public final void apply(BuildContext context) {
         ContentBlock body = new ContentBlock(this, context, 4, null);
-        context.session.startColumn(this.modifiers, this.width, this.height, body);
+        context.session.startColumn(this.modifiers, this.horizontalAlignment, this.verticalAlignment, body);
     }
 }

@@ -22,20 +22,20 @@ public final class ImageElement extends ElementBuilder {
     private final Integer imageId;
     private final RecordedModifiers modifiers;
 
-    public ImageElement(ImageSource provider, ImageFilter imageDefinition, BuildContext context, ErrorLogger errorLogger, int contentId) {
+    public ImageElement(ImageSource source, ImageFilter filter, BuildContext context, ErrorLogger errorLogger, int contentId) {
         super(context);
         this.contentId = contentId;
         this.modifiers = MiscUtil.toModifier((ModifierChain) errorLogger.modifiers, context);
         Bitmap bm;
-        Context context2 = context.context;
+        Context androidContext = context.context;
         RemoteSession session = context.session;
         // Only a TintFilter supplies a tint, and it is resolved to ARGB once.
-        TintFilter tintFilter = imageDefinition instanceof TintFilter ? (TintFilter) imageDefinition : null;
+        TintFilter tintFilter = filter instanceof TintFilter ? (TintFilter) filter : null;
         LiteColor tint = tintFilter != null ? tintFilter.color : null;
-        Integer tintColor = tint != null ? LayoutUtil.toArgb(tint.resolve(context2)) : null;
-        if (provider instanceof ResourceImage) {
-            int resId = ((ResourceImage) provider).resId;
-            Drawable drawable = context2.getDrawable(resId);
+        Integer tintColor = tint != null ? LayoutUtil.toArgb(tint.resolve(androidContext)) : null;
+        if (source instanceof ResourceImage) {
+            int resId = ((ResourceImage) source).resId;
+            Drawable drawable = androidContext.getDrawable(resId);
             // A missing drawable leaves bm null, which later yields a placeholder.
             bm = null;
             if (drawable != null) {
@@ -44,13 +44,13 @@ public final class ImageElement extends ElementBuilder {
                     int height = drawable.getIntrinsicHeight();
                     Bitmap bitmap;
                     if (drawable instanceof BitmapDrawable) {
-                        Bitmap bitmap2 = ((BitmapDrawable) drawable).getBitmap();
-                        if (bitmap2 == null) {
+                        Bitmap sourceBitmap = ((BitmapDrawable) drawable).getBitmap();
+                        if (sourceBitmap == null) {
                             throw new IllegalArgumentException("bitmap is null");
-                        } else if (width != bitmap2.getWidth() || height != bitmap2.getHeight()) {
-                            bitmap = Bitmap.createScaledBitmap(bitmap2, width, height, true);
+                        } else if (width != sourceBitmap.getWidth() || height != sourceBitmap.getHeight()) {
+                            bitmap = Bitmap.createScaledBitmap(sourceBitmap, width, height, true);
                         } else {
-                            bitmap = bitmap2;
+                            bitmap = sourceBitmap;
                         }
                     } else {
                         // setBounds changes the drawable itself, so the old bounds are restored
@@ -82,18 +82,18 @@ public final class ImageElement extends ElementBuilder {
                     StringBuilder sb = new StringBuilder("RcImage could not load resource: ");
                     sb.append(resId);
                     sb.append(", ");
-                    sb.append(context2.getResources().getResourceName(resId));
+                    sb.append(androidContext.getResources().getResourceName(resId));
                     throw new RuntimeException(sb.toString(), ex);
                 }
             }
         } else {
-            if (provider instanceof UriImage) {
+            if (source instanceof UriImage) {
                 if (tintColor == null) {
                     throw null;
                 }
                 throw null;
             }
-            if (provider instanceof IconImage) {
+            if (source instanceof IconImage) {
                 throw null;
             }
             bm = null;
@@ -156,7 +156,7 @@ public final class ImageElement extends ElementBuilder {
             RemoteSession session = context.session;
             RecordedModifiers modifiers = this.modifiers;
             int contentId = this.contentId;
-            int h = imageId.intValue();
+            int address = imageId.intValue();
             DocumentWriter writer = (DocumentWriter) session.writer;
             CommandBuffer buffer = writer.buffer;
             int id = buffer.lastId = buffer.nextId();
@@ -164,7 +164,7 @@ public final class ImageElement extends ElementBuilder {
             wire.start(234);
             wire.writeInt(id);
             wire.writeInt(-1);
-            wire.writeInt(h);
+            wire.writeInt(address);
             wire.writeInt(contentId);
             wire.writeFloat(1.0f);
             // Modifiers are written after the image op and before the container closes.

@@ -10,18 +10,18 @@ import android.util.Log;
 public final class ModifierReducer implements SuspendFunction {
     public final Context context;
     public final RecordedModifiers builder;
-    public final ValueHolder actionHolder;
-    public final ValueHolder backgroundHolder;
-    public final ValueHolder cornerHolder;
+    public final ValueHolder heightHolder;
+    public final ValueHolder widthHolder;
+    public final ValueHolder paddingHolder;
     public final ValueHolder clickableHolder;
 
-    public ModifierReducer(ValueHolder clickableHolder, ValueHolder backgroundHolder, ValueHolder actionHolder, Context context, RecordedModifiers builder, ValueHolder cornerHolder) {
+    public ModifierReducer(ValueHolder clickableHolder, ValueHolder widthHolder, ValueHolder heightHolder, Context context, RecordedModifiers builder, ValueHolder paddingHolder) {
         this.clickableHolder = clickableHolder;
-        this.backgroundHolder = backgroundHolder;
-        this.actionHolder = actionHolder;
+        this.widthHolder = widthHolder;
+        this.heightHolder = heightHolder;
         this.context = context;
         this.builder = builder;
-        this.cornerHolder = cornerHolder;
+        this.paddingHolder = paddingHolder;
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class ModifierReducer implements SuspendFunction {
             holder.value = element;
         } else if (element instanceof WidthModifier) {
             // WidthModifier and HeightModifier also overwrite earlier values, but silently.
-            holder = this.backgroundHolder;
+            holder = this.widthHolder;
             holder.value = element;
         } else {
             if (element instanceof HeightModifier) {
-                holder = this.actionHolder;
+                holder = this.heightHolder;
                 holder.value = element;
             } else {
                 RecordedModifiers builder = this.builder;
@@ -60,26 +60,26 @@ public final class ModifierReducer implements SuspendFunction {
                 } else if (element instanceof AppWidgetBackgroundModifier) {
                     Log.w("GlanceRemoteCompose", "Ignoring AppWidgetBackground modifier, not currently applicable to remote compose. ");
                 } else if (element instanceof PaddingModifier) {
-                    ValueHolder cornerHolder = this.cornerHolder;
+                    ValueHolder paddingHolder = this.paddingHolder;
                     // Padding accumulates: each element is added to the running total, in order.
-                    PaddingModifier cornerShape = (PaddingModifier) cornerHolder.value;
-                    cornerShape = cornerShape != null ? cornerShape.plus((PaddingModifier) element) : (PaddingModifier) element;
-                    cornerHolder.value = cornerShape;
+                    PaddingModifier padding = (PaddingModifier) paddingHolder.value;
+                    padding = padding != null ? padding.plus((PaddingModifier) element) : (PaddingModifier) element;
+                    paddingHolder.value = padding;
                 } else if (element instanceof UnhandledModifier) {
                     UnhandledModifier unhandled = (UnhandledModifier) element;
                     throw null;
                 } else if (element instanceof CornerRadiusModifier) {
-                    ColorProvider colorProvider = ((CornerRadiusModifier) element).radius;
+                    ColorProvider radius = ((CornerRadiusModifier) element).radius;
                     // Both accepted paths set the same radius on all four corners.
-                    if (colorProvider instanceof DpDimension) {
-                        float cornerSize = MiscUtil.toPixels((DpDimension) colorProvider, context);
+                    if (radius instanceof DpDimension) {
+                        float cornerSize = MiscUtil.toPixels((DpDimension) radius, context);
                         builder.setCornerRadius(new CornerRadii(cornerSize, cornerSize, cornerSize, cornerSize));
-                    } else if (colorProvider instanceof ResourceDimension) {
-                        float cornerSize = context.getResources().getDimension(((ResourceDimension) colorProvider).resId);
+                    } else if (radius instanceof ResourceDimension) {
+                        float cornerSize = context.getResources().getDimension(((ResourceDimension) radius).resId);
                         builder.setCornerRadius(new CornerRadii(cornerSize, cornerSize, cornerSize, cornerSize));
                     } else {
                         // Any other dimension type is rejected.
-                        throw new IllegalStateException("Rounded corners should not be " + colorProvider.getClass().getCanonicalName());
+                        throw new IllegalStateException("Rounded corners should not be " + radius.getClass().getCanonicalName());
                     }
                 } else {
                     // Unknown modifiers are logged and skipped, not fatal.

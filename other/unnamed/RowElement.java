@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RowElement extends ElementBuilder {
-    private final int width;
-    private final int height;
+    private final int horizontalAlignment;
+    private final int verticalAlignment;
     public final List<ElementBuilder> children = new ArrayList();
     private final RecordedModifiers modifiers;
 
@@ -15,8 +15,8 @@ public final class RowElement extends ElementBuilder {
      */
     public RowElement(RowNode row, BuildContext context) {
         super(context);
-        this.width = LayoutUtil.horizontalCode(row.alignment.horizontal);
-        this.height = LayoutUtil.verticalCode(row.alignment.vertical);
+        this.horizontalAlignment = LayoutUtil.horizontalCode(row.alignment.horizontal);
+        this.verticalAlignment = LayoutUtil.verticalCode(row.alignment.vertical);
         this.modifiers = MiscUtil.toModifier(row.modifier, context);
         this.children.addAll(LayoutUtil.childElements(row, context));
     }
@@ -24,6 +24,6 @@ public final class RowElement extends ElementBuilder {
     @Override
     public final void apply(BuildContext context) {
         ContentBlock body = new ContentBlock(this, context, 2, null);
-        context.session.startRow(this.modifiers, this.width, this.height, body);
+        context.session.startRow(this.modifiers, this.horizontalAlignment, this.verticalAlignment, body);
     }
 }

@@ -21,7 +21,6 @@ public final class SessionCommitAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Context context = this.context;
         RemoteSession session = (RemoteSession) obj;
         BuildContext buildContext = new BuildContext(context, session, this.widgetId, this.timestamp, this.items);
         // Built before the container opens, so data written by element constructors (ImageElement

@@ -8,8 +8,8 @@ final class SizeVariant implements SizeSpec {
     public static final SizeVariant SMALL = new SizeVariant(0);
     private final int variantId;
 
-    private SizeVariant(int i) {
-        this.variantId = i;
+    private SizeVariant(int variantId) {
+        this.variantId = variantId;
     }
 
     @Override
