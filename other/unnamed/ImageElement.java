@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -112,8 +113,8 @@ public final class ImageElement extends ElementBuilder {
                     // the original config still selects the flag below.
                     processed = Bitmap.createBitmap(bm.getWidth(), bm.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(processed);
-                    Paint paint = new Paint(3);
-                    paint.setColor(-16777216);
+                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+                    paint.setColor(Color.BLACK);
                     canvas.drawBitmap(bm, 0.0f, 0.0f, paint);
                 }
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
