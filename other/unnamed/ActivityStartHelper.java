@@ -19,9 +19,9 @@ final class ActivityStartHelper extends agk {
 
     @Override
     public final void b() {
-        // 0 is View.VISIBLE. Asking the parent to reapply insets lets them be dispatched again to
+        // Asking the parent to reapply insets lets them be dispatched again to
         // the now-visible view.
-        this.delegate.s.setVisibility(0);
+        this.delegate.s.setVisibility(View.VISIBLE);
         if (this.delegate.s.getParent() instanceof View) {
             int[] iArr = agb.a;
             ((View) this.delegate.s.getParent()).requestApplyInsets();

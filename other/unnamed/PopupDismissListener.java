@@ -16,7 +16,7 @@ final class PopupDismissListener extends AnimationEndListener {
    @Override
    public final void onDismissed() {
       CompatDelegate delegate = this.owner.delegate;
-      delegate.actionModeView.setVisibility(8);
+      delegate.actionModeView.setVisibility(View.GONE);
       PopupWindow popup = delegate.actionModePopup;
       // An existing popup is dismissed. Without one, the view's parent re-requests insets, but
       // only if that parent is a View.

@@ -22,9 +22,9 @@ final class ViewStateCallback extends AnimationListenerAdapter {
     @Override
     public final void onStart() {
         ActionModeHost owner = this.owner;
-        // 0 is View.VISIBLE. The parent then re-requests insets so that the newly shown view gets
+        // The parent then re-requests insets so that the newly shown view gets
         // them.
-        owner.actionModeView.setVisibility(0);
+        owner.actionModeView.setVisibility(View.VISIBLE);
         if (owner.actionModeView.getParent() instanceof View) {
             View parent = (View) owner.actionModeView.getParent();
             int[] sharedIds = ViewCompatHelper.IDS;
