@@ -24,7 +24,7 @@ final class Utf8 {
         return processor.decode(bytes, offset, length);
     }
 
-    public static boolean isAscii(byte[] buffer, int index, int size) {
+    public static boolean isValidUtf8(byte[] buffer, int index, int size) {
         int offset = index;
         // From here on, size serves as the exclusive end index, not a count.
         index = size;

@@ -16,49 +16,49 @@ abstract class Utf8Processor {
      */
     public int encodedLength(String sequence) {
         int utf16Length = sequence.length();
-        int utf8Length = 0;
-        int i2;
-        for (i2 = 0; i2 < utf16Length && sequence.charAt(i2) < '\u0080'; i2++) {
+        int generalLength = 0;
+        int i;
+        for (i = 0; i < utf16Length && sequence.charAt(i) < '\u0080'; i++) {
         }
-        int utf8Length2 = utf16Length;
-        while (i2 < utf16Length) {
-            char c = sequence.charAt(i2);
+        int utf8Length = utf16Length;
+        while (i < utf16Length) {
+            char c = sequence.charAt(i);
             if (c < '\u0800') {
                 // (127 - c) >>> 31 is 1 for c above 127, otherwise 0.
-                utf8Length2 += 127 - c >>> 31;
-                i2++;
+                utf8Length += 127 - c >>> 31;
+                i++;
                 continue;
             }
             try {
                 int indexBase = Utf8.INDEX_BASE;
-                int i3 = sequence.length();
-                for (; i2 < i3; i2++) {
-                    char charAt = sequence.charAt(i2);
-                    if (charAt < '\u0800') {
-                        utf8Length += 127 - charAt >>> 31;
+                int end = sequence.length();
+                for (; i < end; i++) {
+                    char ch = sequence.charAt(i);
+                    if (ch < '\u0800') {
+                        generalLength += 127 - ch >>> 31;
                     } else {
-                        utf8Length += 2;
+                        generalLength += 2;
                         // A valid pair adds 2 to its two chars and skips the low half; a lone
                         // surrogate falls back to the JDK's count.
-                        if (charAt >= '\ud800' && charAt <= '\udfff') {
-                            if (Character.codePointAt(sequence, i2) < 65536) {
-                                throw new UnpairedSurrogateException(i2, i3);
+                        if (ch >= '\ud800' && ch <= '\udfff') {
+                            if (Character.codePointAt(sequence, i) < 65536) {
+                                throw new UnpairedSurrogateException(i, end);
                             }
-                            i2++;
+                            i++;
                         }
                     }
                 }
-                utf8Length2 += utf8Length;
+                utf8Length += generalLength;
             } catch (UnpairedSurrogateException e) {
                 return sequence.getBytes(StandardCharsets.UTF_8).length;
             }
             break;
         }
-        if (utf8Length2 < utf16Length) {
+        if (utf8Length < utf16Length) {
             // The int sum overflowed.
-            throw new IllegalArgumentException("UTF-8 length does not fit in int: " + (utf8Length2 + 4294967296L));
+            throw new IllegalArgumentException("UTF-8 length does not fit in int: " + (utf8Length + 4294967296L));
         }
-        return utf8Length2;
+        return utf8Length;
     }
 
     public Utf8Processor() {
