@@ -42,20 +42,20 @@ final class GlanceWidgetUpdate extends BaseSuspendLambda implements SuspendFunct
         if (i == 0) {
             GlanceAppWidget appWidget = this.parent;
             Context context = this.context;
-            int i2 = this.appWidgetId;
+            int appWidgetId = this.appWidgetId;
 
-            Object managerObj = appWidget.a();
+            Object stateHolder = appWidget.a();
             // State is set before the call, so a resume after suspension skips the call and
             // returns Unit.
             this.state = 1;
 
-            AtomicBoolean atomicBoolean = GlanceFlags.a;
+            AtomicBoolean tracingEnabled = GlanceFlags.a;
             // Async trace sections need API 29. The flag can switch tracing off at runtime.
-            if (Build.VERSION.SDK_INT >= 29 && atomicBoolean.get()) {
+            if (Build.VERSION.SDK_INT >= 29 && tracingEnabled.get()) {
                 Trace.beginAsyncSection("GlanceAppWidget::update", 0);
             }
 
-            Object result = ((WidgetState) managerObj).c(context, new WidgetSizeAction(i2), null, new WidgetUpdateOptions(null, 1, null), this);
+            Object result = ((WidgetState) stateHolder).c(context, new WidgetSizeAction(appWidgetId), null, new WidgetUpdateOptions(null, 1, null), this);
             // COROUTINE_SUSPENDED means the call will resume this object later, so it is passed up
             // unchanged.
             if (result == coroutine_suspended) {

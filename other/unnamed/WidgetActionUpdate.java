@@ -45,17 +45,17 @@ final class WidgetActionUpdate extends BaseSuspendLambda implements SuspendFunct
         if (i == 0) {
             GlanceAppWidget appWidget = this.parent;
             Context context = this.context;
-            int i2 = this.appWidgetId;
-            String str = this.action;
+            int appWidgetId = this.appWidgetId;
+            String action = this.action;
 
             // The scope is not needed after the call, so the reference is dropped before any
             // suspension.
             this.scope = null;
             // Set before the call, so a resume returns Unit instead of calling c again.
             this.state = 1;
-            Object obj2 = appWidget.c(coroutineScope, context, i2, str, this);
+            Object result = appWidget.c(coroutineScope, context, appWidgetId, action, this);
 
-            if (obj2 == coroutine_suspended) {
+            if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

@@ -40,7 +40,7 @@ public final class WidgetOptionsUpdate extends BaseSuspendLambda implements Susp
         if (i == 0) {
             GlanceAppWidget appWidget = this.parent;
             Context context = this.context;
-            int i2 = this.appWidgetId;
+            int appWidgetId = this.appWidgetId;
             Bundle bundle = this.options;
 
             // The scope is only needed for this first step. Clearing it drops the reference while
@@ -48,7 +48,7 @@ public final class WidgetOptionsUpdate extends BaseSuspendLambda implements Susp
             this.receiver = null;
             // Set before the call, so a resume skips the call and returns Unit.
             this.state = 1;
-            Object result = appWidget.d(coroutineScope, context, i2, bundle, this);
+            Object result = appWidget.d(coroutineScope, context, appWidgetId, bundle, this);
 
             if (result == coroutine_suspended) {
                 return coroutine_suspended;

@@ -67,10 +67,10 @@ public final class WidgetWorkCoroutine extends BaseSuspendLambda implements Susp
                 if (i2 == 0) {
                     GlanceAppWidget appWidget = (GlanceAppWidget) this.flow;
                     Context context = (Context) this.owner;
-                    int[] iArr = (int[]) this.body;
+                    int[] appWidgetIds = (int[]) this.body;
                     this.scope = null;
                     this.state = 1;
-                    Object result = appWidget.b(coroutineScope, context, iArr, this);
+                    Object result = appWidget.b(coroutineScope, context, appWidgetIds, this);
                     if (result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -143,13 +143,13 @@ public final class WidgetWorkCoroutine extends BaseSuspendLambda implements Susp
                 int i4 = this.state;
                 ResultKt.throwOnFailure(obj);
                 if (i4 == 0) {
-                    GlanceAppWidget appWidget2 = (GlanceAppWidget) this.flow;
-                    Context context2 = (Context) this.owner;
-                    int[] iArr2 = (int[]) this.body;
+                    GlanceAppWidget appWidget = (GlanceAppWidget) this.flow;
+                    Context context = (Context) this.owner;
+                    int[] appWidgetIds = (int[]) this.body;
                     this.scope = null;
                     this.state = 1;
-                    Object result2 = appWidget2.e(coroutineScope3, context2, iArr2, this);
-                    if (result2 == coroutine_suspended3) {
+                    Object result = appWidget.e(coroutineScope3, context, appWidgetIds, this);
+                    if (result == coroutine_suspended3) {
                         return coroutine_suspended3;
                     }
                 }
@@ -196,24 +196,24 @@ public final class WidgetWorkCoroutine extends BaseSuspendLambda implements Susp
     /**
      * Used for cases 0 and 2. flow is the widget, owner is the context, and body is the id array.
      */
-    public WidgetWorkCoroutine(GlanceAppWidget glanceAppWidget, Context context, int[] iArr, Continuation continuation, int i) {
+    public WidgetWorkCoroutine(GlanceAppWidget glanceAppWidget, Context context, int[] appWidgetIds, Continuation continuation, int caseId) {
         super(2, continuation);
-        this.caseId = i;
+        this.caseId = caseId;
         this.flow = glanceAppWidget;
         this.owner = context;
-        this.body = iArr;
+        this.body = appWidgetIds;
     }
 
     /**
      * Fields are set the same way as in the five-argument constructor. create uses this one for
      * caseId 2.
      */
-    public WidgetWorkCoroutine(GlanceAppWidget glanceAppWidget, Context context, int[] iArr, Continuation continuation, int i, byte[] bs) {
+    public WidgetWorkCoroutine(GlanceAppWidget glanceAppWidget, Context context, int[] appWidgetIds, Continuation continuation, int caseId, byte[] marker) {
         super(2, continuation);
-        this.caseId = i;
+        this.caseId = caseId;
         this.flow = glanceAppWidget;
         this.owner = context;
-        this.body = iArr;
+        this.body = appWidgetIds;
     }
 
     // Rethrows any throwable without declaring it.
