@@ -17,7 +17,7 @@ public final class CallableTask implements eyp {
     public final faj a() {
         edj owner = this.owner;
         // Every call to a() wraps task in a new ebv and passes it to owner.l.ag with executor.
-        ebv ringBuffer = new ebv(this.task, owner, 3, null);
-        return owner.l.ag(ringBuffer, this.executor);
+        ebv wrappedTask = new ebv(this.task, owner, 3, null);
+        return owner.l.ag(wrappedTask, this.executor);
     }
 }

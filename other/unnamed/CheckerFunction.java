@@ -22,17 +22,17 @@ public final class CheckerFunction implements ValueFunction {
         Object result;
         switch (kind) {
             case 0:
-                OptInStatus providerResult = (OptInStatus) input;
+                OptInStatus optInStatus = (OptInStatus) input;
                 TikTokCheckboxChecker optInState = (TikTokCheckboxChecker) owner;
                 // Only state 1 counts as opted in. Every other state caches false.
-                boolean result2 = providerResult.getState() == 1;
-                optInState.cachedResult.set(result2);
-                result = result2;
+                boolean optedIn = optInStatus.getState() == 1;
+                optInState.cachedResult.set(optedIn);
+                result = optedIn;
                 break;
             case 1:
-                UncaughtExceptionHandlerInstaller activationServices = (UncaughtExceptionHandlerInstaller) this.owner;
+                UncaughtExceptionHandlerInstaller handlerInstaller = (UncaughtExceptionHandlerInstaller) this.owner;
                 // Passes the input on and returns null.
-                activationServices.handle(input);
+                handlerInstaller.handle(input);
                 result = null;
                 break;
             case 2:

@@ -4,9 +4,9 @@ package unnamed;
  * Holds the CheckboxHost it is built with; the field never changes.
  */
 public class CheckerHolder {
-    public final CheckboxHost checker;
+    public final CheckboxHost checkboxHost;
 
     public CheckerHolder(CheckboxHost checkboxHost) {
-        this.checker = checkboxHost;
+        this.checkboxHost = checkboxHost;
     }
 }

@@ -21,12 +21,12 @@ public final class ClearRefRunnable implements ChangeListener {
         Object ref = this.ref;
 
         if (kind!= 0) {
-            CachedStateHolder scope = (CachedStateHolder) ref;
+            CachedStateHolder holder = (CachedStateHolder) ref;
             // Clearing the cache makes the next read fetch the value again.
-            scope.cachedValue.set(null);
+            holder.cachedValue.set(null);
         } else {
-            TikTokCheckboxChecker optInState = (TikTokCheckboxChecker) ref;
-            optInState.cachedResult.set(null);
+            TikTokCheckboxChecker checker = (TikTokCheckboxChecker) ref;
+            checker.cachedResult.set(null);
         }
     }
 }

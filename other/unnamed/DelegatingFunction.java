@@ -11,9 +11,9 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class DelegatingFunction extends fyb implements fxg {
     private final int kind;
 
-    public DelegatingFunction(Object obj, int i, byte[] marker) {
+    public DelegatingFunction(Object obj, int kind, byte[] marker) {
         super(1, obj, bhs.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
@@ -82,28 +82,28 @@ public final class DelegatingFunction extends fyb implements fxg {
         return new faf(snapshot);
     }
 
-    public DelegatingFunction(Object obj, int i) {
+    public DelegatingFunction(Object obj, int kind) {
         super(1, obj, bzh.class, "isEligible", "isEligible(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-        this.kind = i;
+        this.kind = kind;
     }
 
-    public DelegatingFunction(Object obj, int i, char[] marker) {
+    public DelegatingFunction(Object obj, int kind, char[] marker) {
         super(1, obj, ReviewEligibilityManager.class, "isEligible",
                 "isEligible(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-        this.kind = i;
+        this.kind = kind;
     }
 
-    public DelegatingFunction(Object obj, int i, short[] marker) {
+    public DelegatingFunction(Object obj, int kind, short[] marker) {
         super(1, obj, ebn.class, "create",
                 "create(Ljava/lang/String;)Lcom/google/apps/tiktok/experiments/phenotype/DeviceConfigurationCommitter;",
                 0);
-        this.kind = i;
+        this.kind = kind;
     }
 
-    public DelegatingFunction(Object obj, int i, int[] marker) {
+    public DelegatingFunction(Object obj, int kind, int[] marker) {
         super(1, obj, ecb.class, "getFromFallbackCacheOrImmediate",
                 "getFromFallbackCacheOrImmediate(Lcom/google/apps/tiktok/experiments/FlagSnapshot;)Lcom/google/common/util/concurrent/ListenableFuture;",
                 0);
-        this.kind = i;
+        this.kind = kind;
     }
 }

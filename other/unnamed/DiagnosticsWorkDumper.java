@@ -15,20 +15,20 @@ public final class DiagnosticsWorkDumper {
      * Elements of the list are cast to WorkSpec, so any other element type throws
      * ClassCastException. For each spec it looks up the system id, names and tags.
      */
-    public static final void logWorkSpecs(WorkNameDao workNameDao, WorkTagDao workTagDao, SystemIdInfoDao systemIdInfoDao, List list) {
-        Iterator it = list.iterator();
+    public static final void logWorkSpecs(WorkNameDao workNameDao, WorkTagDao workTagDao, SystemIdInfoDao systemIdInfoDao, List workSpecs) {
+        Iterator it = workSpecs.iterator();
         while (it.hasNext()) {
             WorkSpec workSpec = (WorkSpec) it.next();
             SystemIdInfo info = systemIdInfoDao.getSystemIdInfo(WorkSpecIds.keyOf(workSpec));
-            Integer num = null;
-            // A spec without SystemIdInfo leaves num null instead of failing.
+            Integer systemId = null;
+            // A spec without SystemIdInfo leaves systemId null instead of failing.
             if (info != null) {
-                num = Integer.valueOf(info.systemId);
+                systemId = Integer.valueOf(info.systemId);
             }
-            String str = workSpec.id;
-            ResultKt.join(workNameDao.getNames(str), ",", null, null, null, 62);
-            ResultKt.join(workTagDao.getTags(str), ",", null, null, null, 62);
-            String str2 = workSpec.workerClassName;
+            String workSpecId = workSpec.id;
+            ResultKt.join(workNameDao.getNames(workSpecId), ",", null, null, null, 62);
+            ResultKt.join(workTagDao.getTags(workSpecId), ",", null, null, null, 62);
+            String workerClassName = workSpec.workerClassName;
             workSpec.state.name();
         }
     }

@@ -199,12 +199,12 @@ class GoogleAccountChecker(
      */
     private suspend fun queryDataService(): Boolean = try {
         val services = (dataService as dun).b().a.b as fwz
-        val infinAccounts = dpr.r(
+        val dataServiceAccounts = dpr.r(
             (services.a as fwz).j(),
             { result -> result.toList() },
             services.b as Executor
         ).await()
-        infinAccounts.any { it.a.i.contains("google") }
+        dataServiceAccounts.any { it.a.i.contains("google") }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -12,20 +12,20 @@ public final class ParcelableEvent implements Parcelable {
      */
     public static final Creator CREATOR = new ParcelableCreatorFactory(0);
     public final int code;
-    public final List ids;
+    public final List intents;
     private final String label;
     public final boolean flag;
     public final Integer count;
     public final PendingIntent pendingIntent;
 
     public ParcelableEvent(int code,
-                           List ids,
+                           List intents,
                            String label,
                            boolean flag,
                            Integer count,
                            PendingIntent pendingIntent) {
         this.code = code;
-        this.ids = ids;
+        this.intents = intents;
         this.label = label;
         this.flag = flag;
         this.count = count;
@@ -46,7 +46,7 @@ public final class ParcelableEvent implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Keep this order in step with ParcelableCreatorFactory case 0, or reads shift.
         dest.writeInt(this.code);
-        dest.writeTypedList(this.ids);
+        dest.writeTypedList(this.intents);
         dest.writeString(this.label);
         // Booleans go out as 1 or 0.
         dest.writeInt(this.flag ? 1 : 0);

@@ -21,17 +21,17 @@ public final class SafeParcelOptions extends AbstractSafeParcelable {
       this.checked = checked;
       this.selected = selected;
       // Turn the binder into an object wrapper, using the local one when it lives in this process
-      IObjectWrapper thing = null;
+      IObjectWrapper wrapper = null;
       if (binder != null) {
-         IInterface wraptaker = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-         if (wraptaker instanceof IObjectWrapper) {
-            thing = (IObjectWrapper)wraptaker;
+         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+         if (localInterface instanceof IObjectWrapper) {
+            wrapper = (IObjectWrapper)localInterface;
          } else {
-            thing = new ObjectWrapperProxy(binder);
+            wrapper = new ObjectWrapperProxy(binder);
          }
       }
 
-      this.context = (Context)ObjectWrapper.unwrap(thing);
+      this.context = (Context)ObjectWrapper.unwrap(wrapper);
       this.important = important;
       this.expanded = expanded;
       this.locked = locked;

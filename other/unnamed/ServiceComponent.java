@@ -23,13 +23,13 @@ public final class ServiceComponent implements ServiceLoggerEntryPoint, ServiceE
         // the app-level scheduler, tracker, listener list and executor.
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.parent.scheduledExecutorProvider.get();
         ServiceTracker serviceTracker = (ServiceTracker) this.parent.serviceTrackerProvider.get();
-        ImmutableSeq instantMap = ImmutableSeq.of((List) this.parent.serviceListenersProvider.get());
-        ServiceClient placesApiClient = new ServiceClient(this.service, scheduledExecutorService, serviceTracker, instantMap);
+        ImmutableSeq serviceListeners = ImmutableSeq.of((List) this.parent.serviceListenersProvider.get());
+        ServiceClient serviceClient = new ServiceClient(this.service, scheduledExecutorService, serviceTracker, serviceListeners);
 
         Executor executor = (Executor) this.parent.executorProvider.get();
         // This is the app component's stored context, not the service.
         Context context = (Context) this.parent.contextInstance.instance;
-        return new ErrorLogger(placesApiClient, context, executor);
+        return new ErrorLogger(serviceClient, context, executor);
     }
 
     @Override

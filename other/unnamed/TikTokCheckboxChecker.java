@@ -15,10 +15,10 @@ public final class TikTokCheckboxChecker {
      * Ensures the change listener is registered only once.
      */
     private final AtomicBoolean checkStarted = new AtomicBoolean(false);
-    private final SettingsClient checkScheduler;
+    private final SettingsClient settingsClient;
 
-    public TikTokCheckboxChecker(SettingsClient checkScheduler) {
-        this.checkScheduler = checkScheduler;
+    public TikTokCheckboxChecker(SettingsClient settingsClient) {
+        this.settingsClient = settingsClient;
     }
 
     /** Checks whether the user has opted in for usage reporting. */
@@ -27,7 +27,7 @@ public final class TikTokCheckboxChecker {
 
         // Registers the listener that clears the cached result only once.
         if (!checkStarted.getAndSet(true)) {
-            checkScheduler.addChangeListener(new ClearRefRunnable(this, 0));
+            settingsClient.addChangeListener(new ClearRefRunnable(this, 0));
         }
 
         Boolean checked = (Boolean) this.cachedResult.get();
@@ -35,7 +35,7 @@ public final class TikTokCheckboxChecker {
         if (checked != null) {
             result = ViewUtil.immediateFuture(checked);
         } else {
-            ChainedFuture source = ChainedFuture.from(NetworkStatusProvider.toFuture(checkScheduler.getOptIn()));
+            ChainedFuture source = ChainedFuture.from(NetworkStatusProvider.toFuture(settingsClient.getOptIn()));
             ValueFunction task = ContextPropagation.propagate(new CheckerFunction(this, 0));
             SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
             // Runs on the completing thread and stores the answer in cachedResult.

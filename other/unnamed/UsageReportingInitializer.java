@@ -21,29 +21,29 @@ public final class UsageReportingInitializer implements StartupTask {
     public final void execute() {
         // With metrics off, nothing runs, not even the init step.
         if (MetricsConfig.isEnabled()) {
-            StartupTimeline sessionManager = StartupTimeline.INSTANCE;
+            StartupTimeline timeline = StartupTimeline.INSTANCE;
             long startMillis = this.startMillis;
             // startMillis is compared with elapsedRealtime, so it must use that clock; a later
             // time skips the timeline.
             if (startMillis <= SystemClock.elapsedRealtime()) {
-                sessionManager.processStart = new TimePoint(startMillis, startMillis);
+                timeline.processStart = new TimePoint(startMillis, startMillis);
                 // Only the first run on the main thread records initTime and registers the
                 // callbacks.
-                if (ViewAssertions.isMainThread() && sessionManager.initTime == null) {
+                if (ViewAssertions.isMainThread() && timeline.initTime == null) {
                     Context ctx = this.context;
-                    sessionManager.initTime = TimePoint.now();
-                    ViewAssertions.postToMain(new IndexedRunnable(sessionManager, 15));
+                    timeline.initTime = TimePoint.now();
+                    ViewAssertions.postToMain(new IndexedRunnable(timeline, 15));
 
                     // The context must be an Application, or this cast throws.
                     Application application = (Application) ctx;
-                    application.registerActivityLifecycleCallbacks(new FirstActivityCallbacks(sessionManager, application));
+                    application.registerActivityLifecycleCallbacks(new FirstActivityCallbacks(timeline, application));
                 }
             }
 
             // This step runs whenever metrics are on, even if the timeline part was skipped.
-            InitStep deviceIdInitializer = ((InitStepHolder)provider.get()).step;
-            deviceIdInitializer.start();
-            deviceIdInitializer.finish();
+            InitStep initStep = ((InitStepHolder)provider.get()).step;
+            initStep.start();
+            initStep.finish();
         }
     }
 }

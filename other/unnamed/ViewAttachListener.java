@@ -21,11 +21,11 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         if (kind != 1) {
             return;
         }
-        View view2 = (View) target;
+        View targetView = (View) target;
         // Removing itself first means the insets request happens only on the first attach.
-        view2.removeOnAttachStateChangeListener(this);
+        targetView.removeOnAttachStateChangeListener(this);
         int[] iArr = agb.a;
-        view2.requestApplyInsets();
+        targetView.requestApplyInsets();
     }
 
     @Override

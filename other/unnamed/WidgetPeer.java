@@ -12,21 +12,21 @@ public final class WidgetPeer
 
     public final RobinWidgetEntryPointActivity activity;
 
-    public final BardShellStreamz widgetState;
+    public final BardShellStreamz shellStreamz;
     public final WidgetScope coroutineScope;
     public final AnalyticsClient analytics;
     public final DispatcherProvider dispatcher;
 
-    public WidgetPeer(RobinWidgetEntryPointActivity activity, BardShellStreamz widgetState, WidgetScope coroutineScope, AnalyticsClient analytics, DispatcherProvider dispatcher)
+    public WidgetPeer(RobinWidgetEntryPointActivity activity, BardShellStreamz shellStreamz, WidgetScope coroutineScope, AnalyticsClient analytics, DispatcherProvider dispatcher)
     {
-        widgetState.getClass();
+        shellStreamz.getClass();
         coroutineScope.getClass();
         analytics.getClass();
         dispatcher.getClass();
 
         this.activity = activity;
 
-        this.widgetState = widgetState;
+        this.shellStreamz = shellStreamz;
         this.coroutineScope = coroutineScope;
         this.analytics = analytics;
         this.dispatcher = dispatcher;

@@ -9,15 +9,15 @@ import androidx.work.impl.WorkDatabase;
 public final class WorkForegroundUpdater implements ForegroundUpdater {
     public final NotificationHelper notificationHelper;
     final ForegroundController foregroundController;
-    final WorkSpecDao workSpecStore;
+    final WorkSpecDao workSpecDao;
 
     static {
         Logger.tag("WMFgUpdater");
     }
 
-    public WorkForegroundUpdater(WorkDatabase database, ForegroundController processor, NotificationHelper notificationHelper) {
-        this.foregroundController = processor;
+    public WorkForegroundUpdater(WorkDatabase database, ForegroundController foregroundController, NotificationHelper notificationHelper) {
+        this.foregroundController = foregroundController;
         this.notificationHelper = notificationHelper;
-        this.workSpecStore = database.x();
+        this.workSpecDao = database.x();
     }
 }
