@@ -17,9 +17,6 @@ public final class ClearRefRunnable implements ChangeListener {
 
     @Override
     public final void onChanged() {
-        int kind = this.kind;
-        Object ref = this.ref;
-
         if (kind!= 0) {
             CachedStateHolder holder = (CachedStateHolder) ref;
             // Clearing the cache makes the next read fetch the value again.

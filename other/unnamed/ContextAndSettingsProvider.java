@@ -18,7 +18,6 @@ public final class ContextAndSettingsProvider implements ValueFactory {
    @Override
    public final AccountChecker get() {
       Context context = ((ContextProvider)this.contextSource).get();
-      DependencyProvider settings = this.settingsSource;
-      return new AccountChecker(context, settings);
+      return new AccountChecker(context, settingsSource);
    }
 }

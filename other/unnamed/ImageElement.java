@@ -155,8 +155,6 @@ public final class ImageElement extends ElementBuilder {
         Integer imageId = this.imageId;
         if (imageId != null) {
             RemoteSession session = context.session;
-            RecordedModifiers modifiers = this.modifiers;
-            int contentId = this.contentId;
             int address = imageId.intValue();
             DocumentWriter writer = (DocumentWriter) session.writer;
             CommandBuffer buffer = writer.buffer;

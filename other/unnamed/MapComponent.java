@@ -14,9 +14,8 @@ public final class MapComponent implements BindingMapEntryPoint, ComponentMarker
         // The error logger is wrapped once. The logger binding and the first binding share that
         // provider, while the second binding uses only app-level providers.
         this.errorLoggerProvider = InstanceProviders.of(errorLogger);
-        InstanceProvider errorLoggerProvider2 = this.errorLoggerProvider;
-        this.loggerBindingProvider = new IndexedLoggerProvider(errorLoggerProvider2, 16);
-        this.firstBindingProvider = new TripleProvider(errorLoggerProvider2, parent.configProvider, parent.settingsProvider, 14, (char[][][]) null);
+        this.loggerBindingProvider = new IndexedLoggerProvider(errorLoggerProvider, 16);
+        this.firstBindingProvider = new TripleProvider(errorLoggerProvider, parent.configProvider, parent.settingsProvider, 14, (char[][][]) null);
         this.secondBindingProvider = new TripleProvider(parent.intentFactoryProvider, parent.preferencesProvider, parent.settingsProvider, 15, (byte[][]) null);
     }
 

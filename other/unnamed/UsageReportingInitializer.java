@@ -30,12 +30,11 @@ public final class UsageReportingInitializer implements StartupTask {
                 // Only the first run on the main thread records initTime and registers the
                 // callbacks.
                 if (ViewAssertions.isMainThread() && timeline.initTime == null) {
-                    Context ctx = this.context;
                     timeline.initTime = TimePoint.now();
                     ViewAssertions.postToMain(new IndexedRunnable(timeline, 15));
 
                     // The context must be an Application, or this cast throws.
-                    Application application = (Application) ctx;
+                    Application application = (Application) context;
                     application.registerActivityLifecycleCallbacks(new FirstActivityCallbacks(timeline, application));
                 }
             }
