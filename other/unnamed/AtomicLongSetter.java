@@ -18,7 +18,7 @@ public final class AtomicLongSetter implements FailureListener
     }
 
     @Override
-    public void onFailure(Exception p1)
+    public void onFailure(Exception exception)
     {
         ((AtomicLong) counterHolder.holder).set(initialValue);
     }

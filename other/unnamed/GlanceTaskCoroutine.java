@@ -406,14 +406,14 @@ public final class GlanceTaskCoroutine extends BaseSuspendLambda implements Susp
 
             case 6:
                 MessageProducer channel = (MessageProducer) this.second;
-                Dispatcher upgradeChannel = (Dispatcher) this.first;
-                GlanceTaskCoroutine glanceTaskCoroutine6 = new GlanceTaskCoroutine(upgradeChannel, channel, continuation, 6);
+                Dispatcher dispatcher = (Dispatcher) this.first;
+                GlanceTaskCoroutine glanceTaskCoroutine6 = new GlanceTaskCoroutine(dispatcher, channel, continuation, 6);
                 return glanceTaskCoroutine6;
 
             case 7:
-                ServiceOwner serviceOwnerTwo = (ServiceOwner) this.second;
+                ServiceOwner serviceOwner = (ServiceOwner) this.second;
                 ComponentName componentName = (ComponentName) this.first;
-                GlanceTaskCoroutine coroutine5 = new GlanceTaskCoroutine(serviceOwnerTwo, componentName, continuation, 7);
+                GlanceTaskCoroutine coroutine5 = new GlanceTaskCoroutine(serviceOwner, componentName, continuation, 7);
                 return coroutine5;
             default:
                 InstallReferrerClientImpl referrerClient = (InstallReferrerClientImpl) this.first;

@@ -4,5 +4,5 @@ public final class SharedConstants {
     /**
      * One DispatchingCallback shared by every user of this class.
      */
-    public static final DispatchingCallback sharedExecutor = new DispatchingCallback(6);
+    public static final DispatchingCallback sharedCallback = new DispatchingCallback(6);
 }
